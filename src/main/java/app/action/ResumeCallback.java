@@ -1,0 +1,12 @@
+package app.action;
+
+import suspension.Continuation;
+
+/**
+ * Callback receiving a resume value as a plain Object; transform takes a Continuation.
+ */
+public interface ResumeCallback {
+    void resumeWith(Object obj);
+
+    Object transform(Continuation arg1);
+}

@@ -1,0 +1,44 @@
+package app.database.dao;
+
+import java.util.List;
+
+import sqlite.Database;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+import coroutines.CoroutineResult;
+
+/**
+ * Kind 0 deletes every listed bank by iban. Any other kind writes them with INSERT OR REPLACE,
+ * overwriting rows that share an iban, and returns CoroutineResult.INSTANCE rather than a count.
+ */
+public final class BankListOperation implements Function1 {
+    public final int kind;
+    public final BankDao dao;
+    public final List items;
+
+    public BankListOperation(BankDao bankDao, List list, int i2) {
+        this.kind = i2;
+        this.dao = bankDao;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        List list = this.items;
+        BankDao bankDao = this.dao;
+        Database database = (Database) obj;
+        switch (i2) {
+            case 0:
+                Checks.checkNotNullParameter(database, "_connection");
+                return bankDao.deleteAdapter.deleteAll(database, list);
+            default:
+                Checks.checkNotNullParameter(database, "_connection");
+                bankDao.replaceAdapter.insertAll(database, list);
+                return CoroutineResult.INSTANCE;
+        }
+    }
+}

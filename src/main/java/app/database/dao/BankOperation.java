@@ -1,0 +1,41 @@
+package app.database.dao;
+
+import com.atharok.barcodescanner.domain.entity.bank.Bank;
+
+import sqlite.Database;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+/**
+ * Runs one Bank write on a connection. Kind 0 inserts with INSERT OR IGNORE, so an existing row
+ * with the same iban is left untouched; any other kind deletes by iban.
+ */
+public final class BankOperation implements Function1 {
+    public final int kind;
+    public final BankDao dao;
+    public final Bank bank;
+
+    public BankOperation(BankDao bankDao, Bank bank, int i2) {
+        this.kind = i2;
+        this.dao = bankDao;
+        this.bank = bank;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        Bank bank = this.bank;
+        BankDao bankDao = this.dao;
+        Database database = (Database) obj;
+        switch (i2) {
+            case 0:
+                Checks.checkNotNullParameter(database, "_connection");
+                return bankDao.insertAdapter.insert(database, bank);
+            default:
+                Checks.checkNotNullParameter(database, "_connection");
+                return bankDao.deleteAdapter.delete(database, bank);
+        }
+    }
+}

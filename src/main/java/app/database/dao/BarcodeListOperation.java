@@ -1,0 +1,45 @@
+package app.database.dao;
+
+import java.util.List;
+
+import sqlite.Database;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+import coroutines.CoroutineResult;
+
+/**
+ * Kind 0 deletes each listed barcode by scan_date. Any other kind writes them with INSERT OR
+ * REPLACE, so a barcode sharing a scan_date overwrites the stored one, and returns
+ * CoroutineResult.INSTANCE.
+ */
+public final class BarcodeListOperation implements Function1 {
+    public final int kind;
+    public final BarcodeDao dao;
+    public final List items;
+
+    public BarcodeListOperation(BarcodeDao barcodeDao, List list, int i2) {
+        this.kind = i2;
+        this.dao = barcodeDao;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        List list = this.items;
+        BarcodeDao barcodeDao = this.dao;
+        Database database = (Database) obj;
+        switch (i2) {
+            case 0:
+                Checks.checkNotNullParameter(database, "_connection");
+                return barcodeDao.deleteAdapter.deleteAll(database, list);
+            default:
+                Checks.checkNotNullParameter(database, "_connection");
+                barcodeDao.replaceAdapter.insertAll(database, list);
+                return CoroutineResult.INSTANCE;
+        }
+    }
+}

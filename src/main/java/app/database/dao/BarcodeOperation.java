@@ -1,0 +1,41 @@
+package app.database.dao;
+
+import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
+
+import sqlite.Database;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+/**
+ * Kind 0 inserts with INSERT OR ABORT, so a barcode whose scan_date already exists makes the
+ * insert fail. Any other kind deletes the row with that scan_date.
+ */
+public final class BarcodeOperation implements Function1 {
+    public final int kind;
+    public final BarcodeDao dao;
+    public final Barcode barcode;
+
+    public BarcodeOperation(BarcodeDao barcodeDao, Barcode barcode, int i2) {
+        this.kind = i2;
+        this.dao = barcodeDao;
+        this.barcode = barcode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        Barcode barcode = this.barcode;
+        BarcodeDao barcodeDao = this.dao;
+        Database database = (Database) obj;
+        switch (i2) {
+            case 0:
+                Checks.checkNotNullParameter(database, "_connection");
+                return barcodeDao.insertAdapter.insert(database, barcode);
+            default:
+                Checks.checkNotNullParameter(database, "_connection");
+                return barcodeDao.deleteAdapter.delete(database, barcode);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.database.dao;
+
+import java.util.List;
+
+import sqlite.Database;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+import coroutines.CoroutineResult;
+
+/**
+ * Kind 0 inserts the whole list through replaceAdapter and returns CoroutineResult.INSTANCE; any
+ * other kind deletes the list. This is the reverse of the Bank and Barcode list operations.
+ */
+public final class CustomUrlListOperation implements Function1 {
+    public final int kind;
+    public final CustomUrlDao dao;
+    public final List items;
+
+    public CustomUrlListOperation(CustomUrlDao customUrlDao, List list, int i2) {
+        this.kind = i2;
+        this.dao = customUrlDao;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        List list = this.items;
+        CustomUrlDao customUrlDao = this.dao;
+        Database database = (Database) obj;
+        switch (i2) {
+            case 0:
+                Checks.checkNotNullParameter(database, "_connection");
+                customUrlDao.replaceAdapter.insertAll(database, list);
+                return CoroutineResult.INSTANCE;
+            default:
+                Checks.checkNotNullParameter(database, "_connection");
+                return customUrlDao.deleteAdapter.deleteAll(database, list);
+        }
+    }
+}

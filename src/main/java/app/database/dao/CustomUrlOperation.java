@@ -1,0 +1,41 @@
+package app.database.dao;
+
+import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
+
+import sqlite.Database;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+/**
+ * Kind 0 deletes through the DAO's deleteAdapter and any other kind inserts through its
+ * insertAdapter. This is the reverse of BankOperation and BarcodeOperation, where 0 inserts.
+ */
+public final class CustomUrlOperation implements Function1 {
+    public final int kind;
+    public final CustomUrlDao dao;
+    public final CustomUrl url;
+
+    public CustomUrlOperation(CustomUrlDao customUrlDao, CustomUrl customUrl, int i2) {
+        this.kind = i2;
+        this.dao = customUrlDao;
+        this.url = customUrl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        CustomUrl customUrl = this.url;
+        CustomUrlDao customUrlDao = this.dao;
+        Database database = (Database) obj;
+        switch (i2) {
+            case 0:
+                Checks.checkNotNullParameter(database, "_connection");
+                return customUrlDao.deleteAdapter.delete(database, customUrl);
+            default:
+                Checks.checkNotNullParameter(database, "_connection");
+                return customUrlDao.insertAdapter.insert(database, customUrl);
+        }
+    }
+}

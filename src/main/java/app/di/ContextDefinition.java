@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import hb.p_2;
+
+import ib.j_2;
+
+public final class ContextDefinition implements p_2 {
+    public final int kind;
+    public final Context context;
+
+    public ContextDefinition(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    // Kind 0 provides the context as an Application, any other kind as a plain Context.
+    @Override
+    public final Object g(Object scope, Object params) {
+        final int i = kind;
+        // These casts run before the switch, so wrong argument types fail for every kind.
+        final nd.a_2 scope_1 = (nd.a_2) scope;
+        final jd.a_2 params_1 = (jd.a_2) params;
+        switch (i) {
+            case 0:
+                j_2.e(scope_1, "$this$single");
+                j_2.e(params_1, "it");
+                // The cast throws ClassCastException unless the held context is an Application, so
+                // kind 0 needs the application context.
+                return (Application) context;
+            default:
+                j_2.e(scope_1, "$this$single");
+                j_2.e(params_1, "it");
+                return context;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.future;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeoutException;
+
+import concurrent.Completer;
+
+import listenable.ListenableFuture;
+
+/**
+ * Fails the completer with a TimeoutException when the scheduled delay ends.
+ */
+public final class TimeoutTask implements Callable {
+    @Override
+    public final Object call() {
+        Completer completer = this.inputFuture;
+        // The message names the watched future and the delay, e.g. "Future[...] is not done within
+        // 500 ms."
+        TimeoutException exc = new TimeoutException("Future[" + this.timeoutFuture + "] is not done within " + this.timeoutMillis + " ms.");
+        return completer.setException(exc);
+    }
+
+    public TimeoutTask(final Completer inputFuture, final ListenableFuture timeoutFuture, long timeoutMillis) {
+        this.inputFuture = inputFuture;
+        this.timeoutFuture = timeoutFuture;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    public final Completer inputFuture;
+    public final ListenableFuture timeoutFuture;
+    public final long timeoutMillis;
+
+}

@@ -1,0 +1,53 @@
+package app.savedstate;
+
+import callbacks.LifecycleCallback;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.t_2;
+
+import stateowner.SavedStateOwner;
+
+import java.util.LinkedHashMap;
+
+import store.ComponentStore;
+
+public final class SavedStateController {
+
+    public final SavedStateOwner owner;
+    public final ComponentStore registry;
+    public Bundle restoredState;
+    public final g_2 controller;
+    public final LinkedHashMap components;
+    public boolean attached;
+    public boolean restored;
+    public boolean allowRestore;
+
+    public SavedStateController(SavedStateOwner lifecycleOwner, g_2 lifecycle) {
+        this.owner = lifecycleOwner;
+        this.controller = lifecycle;
+        this.registry = new ComponentStore(17, (byte) 0);
+        this.components = new LinkedHashMap();
+        this.allowRestore = true;
+    }
+
+    /**
+     * Allowed once, and only while the owner's lifecycle is still INITIALIZED. Either violation
+     * throws before anything changes. attached is set only after the callback is registered, so a
+     * failure during registration leaves it false.
+     */
+    public final void performRestore() {
+        a0_2 lifecycleOwner = this.owner;
+        if (lifecycleOwner.j().d != t_2.INITIALIZED) {
+            throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
+        } else if (this.attached) {
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
+        } else {
+            this.controller.a();
+            lifecycleOwner.j().a(new LifecycleCallback(2, this));
+            this.attached = true;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.scanner;
+
+import app.data.BarcodeExportSource;
+import app.data.BarcodeTableSource;
+import app.database.dao.BarcodeDao;
+import app.database.dao.BarcodeListOperation;
+import app.lambdas.TableQuery;
+
+import java.util.List;
+
+import app.database.util.t_2;
+import app.database.util.w_2;
+
+public final class BarcodeRepository {
+
+   public final BarcodeExportSource dataSource;
+
+   public final BarcodeTableSource component;
+
+   public final w_2 barcodeStore;
+
+   public BarcodeRepository(BarcodeTableSource appComponent, BarcodeExportSource dataSource) {
+      this.component = appComponent;
+      this.dataSource = dataSource;
+      // The store is bound to the "Barcode" table and built once per repository.
+      String[] tables = new String[]{"Barcode"};
+      TableQuery producer = new TableQuery(16);
+      this.barcodeStore = appComponent.dao.database.d().a(tables, producer);
+   }
+
+   /**
+    * Returns COROUTINE_SUSPENDED while the list operation is still pending. Otherwise it returns
+    * Unit.
+    */
+   public final Object loadBarcodes(List list, ya.g_2 continuation) {
+      BarcodeDao dao = this.component.dao;
+      t_2 database = dao.database;
+      Object result = ta.x_2.x(new BarcodeListOperation(dao, list, 1), continuation, database, false, true);
+      // Any completed value is replaced by Unit, so callers never see the operation's own result.
+      xa.a_2 suspended = xa.a_2.COROUTINE_SUSPENDED;
+      sa.l_2 unit = sa.l_2.a;
+      if (result != suspended) {
+         result = unit;
+      }
+
+      if (result != suspended) {
+         result = unit;
+      }
+
+      if (result == suspended) {
+         return result;
+      }
+
+      return unit;
+   }
+}

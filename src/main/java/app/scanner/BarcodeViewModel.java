@@ -1,0 +1,33 @@
+package app.scanner;
+
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.x0_2;
+
+import app.data.BitmapSource;
+import app.data.FileExportSource;
+
+import tb.g0_2;
+
+public final class BarcodeViewModel {
+
+   public final BitmapSource remoteSource;
+
+   public final FileExportSource localSource;
+
+   public final m0_2 liveData;
+
+   public BarcodeViewModel(BitmapSource remoteSource, FileExportSource localSource) {
+      this.remoteSource = remoteSource;
+      this.localSource = localSource;
+      this.liveData = new m0_2();
+   }
+
+   /**
+    * block is not run here. It is wrapped in BackgroundCall, and the observable result is built
+    * from that wrapper.
+    */
+   public static androidx.lifecycle.i_2 toLiveData(hb.a_2 block) {
+      zb.e_2 dispatcher = g0_2.a;
+      return x0_2.h(zb.d_2.Z, new BackgroundCall(block, null, 1));
+   }
+}

@@ -1,0 +1,41 @@
+package app.ui.dialogs;
+
+import core.CoroutineResult;
+
+import functions.BiFunction;
+
+import runtime.ArityLambda;
+import runtime.Checks;
+
+/**
+ * Callback hai tham số (số, chuỗi) không làm gì; có hai instance dùng sẵn.
+ */
+public final class ArgbCallback extends ArityLambda implements BiFunction {
+    /**
+     * Both instances have arity 2. ARGB_CALLBACK is the default callback of ColorPickerDialog.
+     */
+    public static final ArgbCallback RGB_CALLBACK = new ArgbCallback(2, 0);
+
+    public static final ArgbCallback ARGB_CALLBACK = new ArgbCallback(2, 1);
+
+    public final int mode;
+
+	public ArgbCallback(int arity, int mode) {
+		super(arity);
+		this.mode = mode;
+	}
+
+	@Override
+	public final Object invoke(Object value, Object text) {
+		switch (mode) {
+		case 0:
+			((Number) value).intValue();
+			Checks.requireParam((String) text, "<anonymous parameter 1>");
+			return CoroutineResult.INSTANCE;
+		default:
+			((Number) value).intValue();
+			Checks.requireParam((String) text, "<anonymous parameter 1>");
+			return CoroutineResult.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package app.ui.dialogs;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.widget.ImageView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import core.CoroutineResult;
+
+import functions.BiFunction;
+
+import runtime.ArityLambda;
+import runtime.Checks;
+
+/**
+ * Bộ cập nhật xem trước màu, cập nhật hình xem trước và văn bản hex mỗi khi màu thay đổi.
+ */
+public final class ColorPreviewUpdater extends ArityLambda implements BiFunction {
+
+    public final ColorPickerDialog dialog;
+
+	public ColorPreviewUpdater(ColorPickerDialog cpd) {
+		super(2);
+		dialog = cpd;
+	}
+
+	@Override
+	public final Object invoke(Object value, Object text) {
+		// value is the colour as an int, and text is its ARGB hex form, which must not be null.
+		int intValue1 = ((Number) value).intValue();
+		String hexColorARGB = (String) text;
+		Checks.requireParam(hexColorARGB, "hexColorARGB");
+
+		ColorPickerDialog colorPickerDialog = dialog;
+		Drawable drawable = ((ImageView) colorPickerDialog.preview).getDrawable();
+		Checks.requireValue(drawable, "getDrawable(...)");
+		// A GradientDrawable gets its fill colour set; any other drawable is tinted instead.
+		if (drawable instanceof GradientDrawable) {
+			((GradientDrawable) drawable).setColor(intValue1);
+		} else {
+			drawable.setTint(intValue1);
+		}
+
+		TextInputEditText hexInput = (TextInputEditText) colorPickerDialog.hexInput;
+
+		Editable currentText = hexInput.getText();
+
+		// setText notifies the TextChangeWatcher attached in ColorPickerDialog. Comparing first
+		// means text that already matches triggers no such notification.
+		boolean unchanged = Checks.areEqual(currentText != null ? currentText.toString() : null, hexColorARGB);
+		if (!unchanged) {
+			// The cursor position is saved so typing continues at the same place after the text is
+			// replaced.
+			int selectionStart = hexInput.getSelectionStart();
+			hexInput.setText(hexColorARGB);
+
+            hexInput.setSelection(selectionStart);
+		}
+
+        return CoroutineResult.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.dialogs;
+
+import android.content.DialogInterface;
+
+import app.veggie.ActionStyle;
+
+import com.atharok.barcodescanner.presentation.views.activities.BarcodeDetailsActivity;
+import com.atharok.colorpicker.ColorPicker;
+
+import concurrency.CoroutineHelpers;
+
+import core.PairEntry;
+import core.TripleEntry;
+
+import dispatch.MainDispatcherHolder;
+
+import functions.BiFunction;
+
+import imagepick.PickSource;
+import imagepick.PickSourceCallback;
+
+import qrcode.QrDecoderHolder;
+import qrcode.QrDecoderTask;
+
+import runtime.Checks;
+
+/**
+ * Xử lý lựa chọn trong hộp thoại.
+ * type xác định thao tác thực hiện, data là đối tượng dùng khi xử lý.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+
+    public final Object data;
+
+	public DialogClickListener(int type, Object data) {
+		this.type = type;
+		this.data = data;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int which) {
+		switch (type) {
+		case 0: {
+			final ColorPickerDialog colorPickerDialog = (ColorPickerDialog) data;
+			Checks.requireParam(colorPickerDialog, "this$0");
+			BiFunction callback = (BiFunction) colorPickerDialog.callback;
+			ColorPicker colorPicker = (ColorPicker) colorPickerDialog.picker;
+			callback.invoke(colorPicker.getColor(), colorPicker.getHexColorARGB());
+			return;
+		}
+		case 1:
+			((PickSourceCallback) data).choose(which == 0 ? PickSource.CAMERA : PickSource.GALLERY);
+			return;
+		case 2: {
+			final QrDecoderHolder qrDecoderHolder = (QrDecoderHolder) data;
+			// The dialog is dismissed and dialogOpen is cleared before decoding starts on the main
+			// dispatcher.
+			dialogInterface.dismiss();
+			qrDecoderHolder.dialogOpen = false;
+			CoroutineHelpers.launch(CoroutineHelpers.scopeOf(MainDispatcherHolder.dispatcher), null, new QrDecoderTask(qrDecoderHolder, null, 0), 3);
+			return;
+		}
+		case 3: {
+			final BarcodeDetailsActivity barcodeDetailsActivity = (BarcodeDetailsActivity) data;
+			barcodeDetailsActivity.finishAndRemoveTask();
+			return;
+		}
+		case 4:
+			((ActionStyle) ((PairEntry[]) data)[which].second).perform();
+			return;
+		default:
+			((ActionStyle) ((TripleEntry[]) data)[which].third).perform();
+			return;
+		}
+	}
+}

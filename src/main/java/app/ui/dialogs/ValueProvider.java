@@ -1,0 +1,66 @@
+package app.ui.dialogs;
+
+import collections.EmptyItems;
+
+import compat.ActivityScope;
+
+import functions.Producer;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import runtime.ArityLambda;
+
+/**
+ * Cung cấp giá trị theo mode: 0 dựng hộp thoại cho {@link ColorPickerDialog},
+ * 1 lấy danh sách từ producer và trả về danh sách rỗng nếu gặp SSLPeerUnverifiedException.
+ */
+public final class ValueProvider extends ArityLambda implements Producer {
+    public final int mode;
+    public final Object source;
+
+	/**
+	 * Mode 0: ColorPickerDialog hands this provider to LazyValue, so the dialog is built only on
+	 * the first getDialog call.
+	 */
+	public ValueProvider(ColorPickerDialog colorPickerDialog) {
+		super(0);
+		mode = 0;
+		source = colorPickerDialog;
+	}
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                {
+                    ColorPickerDialog colorPickerDialog = (ColorPickerDialog) this.source;
+                    // The host must be an ActivityScope, and the dialog style passed is 0.
+                    return new ThemedDialog((ActivityScope) colorPickerDialog.host, 0);
+                }
+            default:
+                {
+                    List list;
+                    try {
+                        // Lời gọi bên dưới có thể ném ngoại lệ này mà không khai báo; dòng này giữ cho khối catch hợp lệ.
+                        if (false) {
+                            throw (SSLPeerUnverifiedException) null;
+                        }
+                        // The source must be both an ArityLambda and a Producer returning a List.
+                        list = (List) ((Producer) (ArityLambda) this.source).invoke();
+                    } catch (SSLPeerUnverifiedException sSLPeerUnverifiedException) {
+                        // A peer-verification failure gives an empty list instead of an exception.
+                        list = EmptyItems.INSTANCE;
+                    }
+                    return list;
+                }
+        }
+    }
+
+    public ValueProvider(Producer producer) {
+		super(0);
+		mode = 1;
+		source = (ArityLambda) producer;
+	}
+}

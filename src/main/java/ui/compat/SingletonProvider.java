@@ -1,0 +1,54 @@
+package ui.compat;
+
+import app.callbacks.n_2;
+
+import dd.a_2;
+
+import t.i1_2;
+
+/**
+ * This class represents a Dependency Provider that creates a new dependency the first time
+ * {@link #provide(i1_2)} is called, and stores an instance of the dependency to return
+ * every time the {@link #provide(i1_2)} method is called after. This makes it a Singleton
+ * Provider.
+ *
+ */
+public final class SingletonProvider extends InstanceProvider {
+
+    public Object instance;
+
+    public SingletonProvider(a_2 parentsDependencyProvider) {
+        super(parentsDependencyProvider);
+    }
+
+    @Override
+    public final Object createInstance(i1_2 type) throws n_2 {
+        // Once an instance is stored, direct callers of createInstance also get that same object.
+        if (instance == null) {
+            return super.createInstance(type);
+        } else if (instance != null) {
+            return instance;
+        } else {
+            throw new IllegalStateException("Single instance created couldn't return value");
+        }
+    }
+
+    @Override
+    public final Object provide(i1_2 type) throws n_2 {
+        // The check and the creation share one lock, so concurrent first calls create only one
+        // instance.
+        synchronized (this) {
+            if (instance == null) {
+                instance = createInstance(type);
+            }
+        }
+
+        // This read happens outside the lock, after the instance has already been stored.
+        if (instance != null) {
+            return instance;
+        } else {
+            throw new IllegalStateException("Single instance created couldn't return value");
+        }
+    }
+
+}
