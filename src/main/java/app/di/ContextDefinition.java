@@ -21,8 +21,8 @@ public final class ContextDefinition implements p_2 {
     public final Object g(Object scope, Object params) {
         final int i = kind;
         // These casts run before the switch, so wrong argument types fail for every kind.
-        final nd.a_2 scope_1 = (nd.a_2) scope;
-        final jd.a_2 params_1 = (jd.a_2) params;
+        final org.koin.core.scope.Scope scope_1 = (org.koin.core.scope.Scope) scope;
+        final org.koin.core.parameter.ParametersHolder params_1 = (org.koin.core.parameter.ParametersHolder) params;
         switch (i) {
             case 0:
                 j_2.e(scope_1, "$this$single");

@@ -8,7 +8,7 @@ import app.lambdas.TableQuery;
 
 import java.util.List;
 
-import app.database.util.t_2;
+import persistence.RoomDatabase;
 import app.database.util.w_2;
 
 public final class BarcodeRepository {
@@ -34,7 +34,7 @@ public final class BarcodeRepository {
     */
    public final Object loadBarcodes(List list, ya.g_2 continuation) {
       BarcodeDao dao = this.component.dao;
-      t_2 database = dao.database;
+      RoomDatabase database = dao.database;
       Object result = ta.x_2.x(new BarcodeListOperation(dao, list, 1), continuation, database, false, true);
       // Any completed value is replaced by Unit, so callers never see the operation's own result.
       xa.a_2 suspended = xa.a_2.COROUTINE_SUSPENDED;

@@ -65,9 +65,9 @@ import image.RequestError;
 import model.ModelElement;
 import provider.FontEntry;
 import registry.ScopeRegistry;
-import scope.Scope;
-import sql.SqlConnection;
-import sql.SqlStatement;
+import org.koin.core.scope.Scope;
+import sqlite.Cursor;
+import sqlite.Database;
 import text.Encodings;
 
 /**
@@ -127,7 +127,7 @@ public abstract class FontUtils {
      * Closes or releases the given resource; when {@code cause} is set, a failure while closing is
      * added to it as a suppressed exception.
      */
-    public static final void closeFinally(AutoCloseable closeable, Throwable cause) {
+    public static final void closeSafely(AutoCloseable closeable, Throwable cause) {
         // Any failure, checked or not, propagates unchanged through sneakyThrow without being
         // wrapped.
         try {
@@ -498,7 +498,7 @@ public abstract class FontUtils {
         return type.getSimpleName();
     }
 
-    public static Drawable getDrawable(Context context, int resId) {
+    public static Drawable loadDrawable(Context context, int resId) {
         return DrawableManager.get().getDrawable(context, resId);
     }
 
@@ -619,7 +619,7 @@ public abstract class FontUtils {
      * Bundle.getBundle returns null both for a missing key and for a value of another type, so
      * both cases end in this exception.
      */
-    public static final Bundle requireSavedState(String key, Bundle bundle) {
+    public static final Bundle requireBundle(String key, Bundle bundle) {
         Bundle saved = bundle.getBundle(key);
         if (saved == null) {
             throw new IllegalArgumentException(CommonUtils.concat("No valid saved state was found for the key '", key,
@@ -631,11 +631,11 @@ public abstract class FontUtils {
     /**
      * Returns the number of rows changed by the last statement on the connection.
      */
-    public static final int getChangeCount(SqlConnection connection) {
+    public static final int getChanges(Database connection) {
         Checks.requireParameter(connection, "connection");
         // changes() reports the rows touched by the most recent statement on this connection. It
         // must therefore run before any other write on the same connection.
-        SqlStatement statement = connection.prepare("SELECT changes()");
+        Cursor statement = connection.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();
@@ -644,10 +644,10 @@ public abstract class FontUtils {
             try {
                 throw throwable;
             } finally {
-                closeFinally(statement, throwable);
+                closeSafely(statement, throwable);
             }
         }
-        closeFinally(statement, null);
+        closeSafely(statement, null);
         return (int) changes;
     }
 

@@ -102,7 +102,7 @@ public abstract class ViewUtils {
          Integer apiVersion = bb.a_2.a;
          if (apiVersion != null && apiVersion.intValue() < 19) {
             // Older runtimes reach addSuppressed through a looked-up method
-            Method addSuppressedMethod = ab.a_2.a;
+            Method addSuppressedMethod = app.compat.AddSuppressedLookup.addSuppressedMethod;
             if (addSuppressedMethod != null) {
                try {
                   addSuppressedMethod.invoke(exception1, exception2);

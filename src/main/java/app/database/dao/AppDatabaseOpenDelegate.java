@@ -34,7 +34,6 @@ import validation.ValidationResult;
 
 import logging.CameraLogger;
 
-import collections.ArrayList2;
 import collections.ModifiableListIterator;
 
 public final class AppDatabaseOpenDelegate extends Delegate {
@@ -134,7 +133,7 @@ public final class AppDatabaseOpenDelegate extends Delegate {
     @Override
     public final void dropFtsSyncTriggers(Database connection) {
         Checks.checkNotNullParameter(connection, "connection");
-        ArrayList2 arrayList2 = new ArrayList2(10);
+        ua.c_2 arrayList2 = new ua.c_2(10);
         // Trigger names are collected and the cursor is closed before any DROP runs, so
         // sqlite_master is not changed while it is being read.
         Cursor cursorPrepare = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");

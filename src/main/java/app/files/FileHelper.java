@@ -1,0 +1,32 @@
+package app.files;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+import functions.Function1;
+
+/** Writes files the user picked through the content resolver. */
+public class FileHelper {
+    public final Context context;
+
+    public FileHelper(Context context) {
+        this.context = context;
+    }
+
+    /** The block writes to the stream; false when the file can't be opened or writing fails. */
+    public final boolean writeToUri(Uri uri, Function1 block) {
+        try (OutputStream stream = context.getContentResolver().openOutputStream(uri)) {
+            if (stream == null) {
+                return false;
+            }
+            block.invoke(stream);
+            stream.flush();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.atharok.barcodescanner.presentation.views.activities;
+
+import activities.BaseActivity;
+
+/** The barcode creation screen. */
+public class BarcodeFormCreatorActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver: told each state its owner reaches.
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver {
+    void onStateChanged(a0_2 owner, t_2 state);
+}

@@ -1,0 +1,12 @@
+// Stand-in for merged androidx.lifecycle helpers (R8-renamed copy): h is the liveData{} builder.
+package androidx.lifecycle;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function2;
+
+public final class x0_2 {
+    public static i_2 h(Executor dispatcher, Function2 block) {
+        return new i_2(dispatcher, block);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for androidx.room's RoomTrackingLiveData (R8-renamed copy): while observed it holds
+// the query's result and runs the query again when its tables change.
+package app.database.util;
+
+import android.os.Looper;
+
+import androidx.lifecycle.i0_2;
+import functions.Function1;
+
+public final class w_2 extends i0_2 {
+    public final InvalidationTracker tracker;
+    public final String[] tables;
+    public final Function1 query;
+    public final TablesObserver observer;
+
+    public w_2(InvalidationTracker tracker, String[] tables, Function1 query) {
+        this.tracker = tracker;
+        this.tables = tables;
+        this.query = query;
+        this.observer = new TablesObserver(tables, tracker);
+    }
+
+    @Override
+    public void onActive() {
+        tracker.liveQueries.add(this);
+        tracker.addObserver(observer);
+        refresh();
+    }
+
+    @Override
+    public void onInactive() {
+        tracker.liveQueries.remove(this);
+        tracker.removeObserver(observer);
+    }
+
+    public void refresh() {
+        Object result = tracker.database.perform(true, true, query);
+        if (Looper.getMainLooper().isCurrentThread()) k(result);
+        else postValue(result);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's EdgeEffectCompat.Api21Impl (R8-renamed copy).
+package c2;
+
+import android.widget.EdgeEffect;
+
+public final class b_2 {
+    public static void a(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        edgeEffect.onPull(deltaDistance, displacement);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's FontResourcesParserCompat.FontFamilyFilesResourceEntry (R8-renamed copy).
+package family;
+
+public final class FamilyEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil3.Image (R8-renamed copy).
+package graphics;
+
+public interface Image {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.room's DBUtil (R8-renamed copy): x is performSuspending, which here
+// runs at once and returns the block's result.
+package ta;
+
+import functions.Function1;
+import persistence.RoomDatabase;
+
+public final class x_2 {
+    public static Object x(Function1 block, Object continuation, RoomDatabase database, boolean readOnly, boolean inTransaction) {
+        return database.perform(readOnly, inTransaction, block);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for jsoup's NodeVisitor (R8-renamed copy): a on entering a node, p on leaving it.
+package wc;
+
+public interface n_2 {
+    void a(org.jsoup.nodes.a_2 node, int depth);
+
+    void p(org.jsoup.nodes.a_2 node, int depth);
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.coroutines' ContinuationImpl (R8-renamed copy): l is invokeSuspend.
+package ya;
+
+public abstract class c_2 implements g_2 {
+    public final g_2 completion;
+
+    public c_2(g_2 completion) {
+        this.completion = completion;
+    }
+
+    public abstract Object l(Object result);
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome = l(result);
+        if (outcome != xa.a_2.COROUTINE_SUSPENDED && completion != null) completion.resumeWith(outcome);
+    }
+}
