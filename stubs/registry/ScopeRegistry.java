@@ -1,12 +1,12 @@
 // Stand-in for Koin's ScopeRegistry (R8-renamed copy): hands out the real Koin's root scope.
 package registry;
 
-import org.koin.core.scope.Scope;
+import scope.Scope;
 
 public final class ScopeRegistry {
     public final Scope rootScope;
 
-    public ScopeRegistry(Scope rootScope) {
-        this.rootScope = rootScope;
+    public ScopeRegistry(org.koin.core.scope.Scope rootScope) {
+        this.rootScope = new Scope(rootScope);
     }
 }

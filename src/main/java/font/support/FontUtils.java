@@ -65,7 +65,7 @@ import image.RequestError;
 import model.ModelElement;
 import provider.FontEntry;
 import registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
+import scope.Scope;
 import sqlite.Cursor;
 import sqlite.Database;
 import text.Encodings;

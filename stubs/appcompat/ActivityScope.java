@@ -1,0 +1,81 @@
+// Stand-in for androidx.fragment's FragmentActivity (R8-renamed copy): a lifecycle owner with
+// a view model store and a fragment manager that follows its state.
+package appcompat;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.t_2;
+
+import fragments.FragmentHost;
+
+import viewmodel.extras.DefaultCreationExtras;
+import viewmodel.extras.MutableCreationExtras;
+
+public class ActivityScope extends Activity implements a0_2 {
+    public final c0_2 lifecycle = new c0_2(this);
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final FragmentHost supportFragmentManager = new FragmentHost(this, null);
+
+    @Override
+    public c0_2 j() {
+        return lifecycle;
+    }
+
+    public final ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public final MutableCreationExtras getDefaultViewModelCreationExtras() {
+        return new MutableCreationExtras(DefaultCreationExtras.INSTANCE);
+    }
+
+    public final FragmentHost getSupportFragmentManager() {
+        return supportFragmentManager;
+    }
+
+    public void moveTo(t_2 state) {
+        lifecycle.setState(state);
+        supportFragmentManager.moveTo(state);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        moveTo(t_2.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        moveTo(t_2.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        moveTo(t_2.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        moveTo(t_2.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        moveTo(t_2.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        moveTo(t_2.DESTROYED);
+        if (!isChangingConfigurations()) viewModelStore.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.ClassReference (R8-renamed copy); kotlin() hands on to the real KClass.
+package jvm;
+
+import kotlin.reflect.KClass;
+
+public final class ClassReference {
+    public final Class jClass;
+
+    public ClassReference(Class jClass) {
+        this.jClass = jClass;
+    }
+
+    public KClass kotlin() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+}
