@@ -14,6 +14,10 @@ public class QrDecoderHolder extends BaseFragment {
     public void onResult(Object result) {
     }
 
+    /** Scanning goes on after a result dialog closes. */
+    public void resumeScanning() {
+    }
+
     /** An analyzer failure's text, on the main thread. */
     public void onError(String message) {
     }
