@@ -1,4 +1,5 @@
-// Stand-in for helpers R8 merged into one class; read is androidx.room's TableInfo.read.
+// Stand-in for helpers R8 merged into one class; read is androidx.room's TableInfo.read,
+// parametersOf Koin's.
 package app.util;
 
 import java.util.LinkedHashMap;
@@ -12,6 +13,10 @@ import sqlite.Cursor;
 import sqlite.Database;
 
 public final class IntentFactory {
+    public static org.koin.core.parameter.ParametersHolder parametersOf(Object... values) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
+    }
+
     public static TableInfo read(Database connection, String tableName) {
         Map columns = new LinkedHashMap();
         Cursor cursor = connection.prepare("PRAGMA table_info(`" + tableName + "`)");

@@ -1,9 +1,14 @@
 // Stand-in for helpers R8 merged into one class: androidx.room's SQLiteStatementUtil.getColumnIndex
-// kotlin.coroutines' CoroutineContext.Element defaults and androidx.core's TypefaceCompatUtil.
+// kotlin.coroutines' CoroutineContext.Element defaults, androidx.core's TypefaceCompatUtil,
+// ViewBindings.findChildViewById and an app layout helper.
 package font.support;
 
 import android.content.Context;
+import android.animation.LayoutTransition;
 import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,5 +75,25 @@ public final class CursorUtils {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    /** The first view with that id below the root's direct children (not the root itself). */
+    public static View findChildViewById(View root, int id) {
+        if (!(root instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    public static View findChildView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    /** Lets the layout animate as cards open and close. */
+    public static void adjustLayout(RelativeLayout layout) {
+        layout.setLayoutTransition(new LayoutTransition());
     }
 }

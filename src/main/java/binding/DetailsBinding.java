@@ -13,6 +13,7 @@ import registry.ScopeRegistry;
 public final class DetailsBinding {
     public Koin koin;
     public Object registry;
+    public Object scopeRegistry;
     public View root;
     public Object outerView;
     public Object overviewLayout;
@@ -26,6 +27,7 @@ public final class DetailsBinding {
     public DetailsBinding(Koin koin) {
         this.koin = koin;
         this.registry = new ScopeRegistry(koin.getScopeRegistry().getRootScope());
+        this.scopeRegistry = registry;
     }
 
     public DetailsBinding(View root, View aboutOverviewLayout, View outerView, View overviewLayout, View tracksCardView, View tracksRecyclerView) {

@@ -2,7 +2,7 @@ package di.definitions;
 
 import app.database.dao.BankDao;
 import app.database.dao.BarcodeDao;
-import dao.CustomUrlDao;
+import app.database.dao.CustomUrlDao;
 
 import database.AppDatabase;
 

@@ -30,8 +30,8 @@ import binding.DetailsBinding;
 import details.OverviewFragment;
 
 import di.KoinProvider;
-import di.registry.ScopeRegistry;
-import di.scope.Scope;
+import registry.ScopeRegistry;
+import scope.Scope;
 
 import font.support.CursorUtils;
 import font.support.FontUtils;
@@ -45,7 +45,7 @@ import lists.DividerDecoration;
 
 import navigation.ScanHistoryHolder;
 
-import runtime.ClassReference;
+import jvm.ClassReference;
 import runtime.Reflection;
 
 import screens.SavedStateHolder;

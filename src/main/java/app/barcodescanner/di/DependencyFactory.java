@@ -27,7 +27,7 @@ import jvm.Reflection;
 
 import lang.CoroutineResult;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import preferences.ActivityHolder;
 import preferences.FragmentHolder;

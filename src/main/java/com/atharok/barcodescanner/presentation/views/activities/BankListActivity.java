@@ -1,0 +1,56 @@
+package com.atharok.barcodescanner.presentation.views.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import activities.BaseActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.action.ActionFunction;
+import app.barcodescanner.di.DependencyProvider;
+import app.barcodescanner.di.ObserverDelegate;
+
+import com.atharok.barcodescanner.R;
+
+import java.util.ArrayList;
+
+import lists.ItemAdapter;
+
+import viewmodels.BankListViewModel;
+
+/** The stored banks, or a note that there are none. */
+public final class BankListActivity extends BaseActivity {
+    public static final int STABLE = 8;
+    public final ArrayList entries = new ArrayList();
+    public final ItemAdapter adapter = new ItemAdapter();
+    public Binding binding;
+
+    public static final class Binding {
+        public final View emptyView;
+        public final View contentView;
+
+        public Binding(View emptyView, View contentView) {
+            this.emptyView = emptyView;
+            this.contentView = contentView;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bank_list);
+        binding = new Binding(findViewById(R.id.activity_bank_list_empty_text_view), findViewById(R.id.activity_bank_list_recycler_view));
+        ((RecyclerView) binding.contentView).setAdapter(adapter);
+        BankListViewModel viewModel = (BankListViewModel) new DependencyProvider(11, this).invoke();
+        viewModel.repository.bankStore.e(this, new ObserverDelegate(new ActionFunction(28, this), 4));
+    }
+
+    public ArrayList getEntries() {
+        return entries;
+    }
+
+    public Binding getBinding() {
+        return binding;
+    }
+}

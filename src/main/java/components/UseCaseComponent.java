@@ -1,0 +1,5 @@
+package components;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class UseCaseComponent extends savedstate.SavedStateHolder {
+}

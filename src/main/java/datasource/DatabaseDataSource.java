@@ -1,0 +1,11 @@
+package datasource;
+
+import database.AppDatabase;
+
+public final class DatabaseDataSource {
+    public final AppDatabase database;
+
+    public DatabaseDataSource(AppDatabase database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,4 @@
+package datasource;
+
+public final class FeedbackDataSource extends app.data.UrlSource {
+}

@@ -1,0 +1,4 @@
+package datasource;
+
+public final class HistoryDataSource extends app.data.BankLookupSource {
+}

@@ -1,0 +1,5 @@
+package dateformat;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class DateFormatHolder extends savedstate.SavedStateHolder {
+}

@@ -1,0 +1,28 @@
+package forwarding;
+
+import app.storage.ListStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list kept in memory. */
+public final class ForwardingClient implements ListStore {
+    public final List items = new ArrayList();
+
+    @Override
+    public List getAll() {
+        return new ArrayList(items);
+    }
+
+    @Override
+    public Object clear(androidx.lifecycle.b_2 continuation) {
+        items.clear();
+        return sa.l_2.a;
+    }
+
+    @Override
+    public Object insertAll(List list, androidx.lifecycle.c_2 continuation) {
+        items.addAll(list);
+        return sa.l_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package fragment;
+
+/** A page of the app that Koin hands out. */
+public class EventFragment extends savedstate.SavedStateHolder {
+}

@@ -1,0 +1,11 @@
+package helper;
+
+import android.content.Context;
+
+public final class ShareHelper {
+    public final Context context;
+
+    public ShareHelper(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,5 @@
+package history;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class ScanHistoryStore extends savedstate.SavedStateHolder {
+}

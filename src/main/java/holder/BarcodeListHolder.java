@@ -1,0 +1,5 @@
+package holder;
+
+/** A page of the app that Koin hands out. */
+public class BarcodeListHolder extends savedstate.SavedStateHolder {
+}

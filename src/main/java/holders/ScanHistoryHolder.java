@@ -1,0 +1,5 @@
+package holders;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class ScanHistoryHolder extends savedstate.SavedStateHolder {
+}

@@ -1,0 +1,33 @@
+package lists;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.atharok.barcodescanner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w2.g0_2;
+import w2.h1_2;
+
+/** A list of items, each shown as its text. */
+public final class ItemAdapter extends g0_2 {
+    public List items = new ArrayList();
+
+    @Override
+    public h1_2 g(ViewGroup parent, int viewType) {
+        return new h1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_text, parent, false));
+    }
+
+    @Override
+    public void f(h1_2 holder, int position) {
+        ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+}

@@ -1,0 +1,5 @@
+package preferences;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class FragmentHolder extends savedstate.SavedStateHolder {
+}

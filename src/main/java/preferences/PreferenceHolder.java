@@ -1,0 +1,12 @@
+package preferences;
+
+/** An observer body that keeps the last value it was given. */
+public final class PreferenceHolder implements functions.Function1 {
+    public Object value;
+
+    @Override
+    public Object invoke(Object value) {
+        this.value = value;
+        return sa.l_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package repository;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class ImageRepository extends savedstate.SavedStateHolder {
+}

@@ -1,0 +1,5 @@
+package scan;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class ScanActivityHolder extends savedstate.SavedStateHolder {
+}

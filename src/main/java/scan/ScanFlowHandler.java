@@ -1,0 +1,12 @@
+package scan;
+
+/** An observer body that keeps the last value it was given. */
+public final class ScanFlowHandler implements functions.Function1 {
+    public Object value;
+
+    @Override
+    public Object invoke(Object value) {
+        this.value = value;
+        return sa.l_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package scanflow;
+
+import fragments.BaseFragment;
+
+/** Gives the activity of a fragment, whose view models a page shares. */
+public final class ScanFlowHolder implements functions.Function0 {
+    public final BaseFragment fragment;
+
+    public ScanFlowHolder(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return fragment.requireActivity();
+    }
+}

@@ -1,0 +1,5 @@
+package scanner;
+
+/** A page of the app that gets its view model or use case from Koin. */
+public class ScanRepositoryHolder extends savedstate.SavedStateHolder {
+}

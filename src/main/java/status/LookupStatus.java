@@ -1,0 +1,6 @@
+package status;
+
+/** Why a barcode has no product page. */
+public enum LookupStatus {
+    NO_RESULT, ERROR
+}

@@ -1,0 +1,5 @@
+package usecase;
+
+/** A use case the screens get from Koin. */
+public final class BankUseCase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.FunctionAdapter (R8-renamed copy).
+package jvm;
+
+public interface FunctionAdapter {
+    Object getFunctionDelegate();
+}

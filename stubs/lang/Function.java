@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function (R8-renamed copy).
+package lang;
+
+public interface Function {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.time's MonotonicTimeSource (R8-renamed copy): origin is its zero.
+package time;
+
+public final class MonotonicClock {
+    public static final int MARKER = 0;
+    public static final long origin = System.nanoTime();
+}
