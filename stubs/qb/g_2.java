@@ -5,4 +5,8 @@ public final class g_2 {
     public static boolean X(CharSequence text) {
         return text.toString().trim().isEmpty();
     }
+
+    public static CharSequence l0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -21,7 +21,7 @@ import font.support.l_2;
 import listener.OnItemClickListener;
 
 import model.analysis.IngredientAnalysis;
-import model.analysis.VeganStatus;
+import model.analysis.IngredientStatus;
 import model.analysis.VegetarianStatus;
 
 import java.util.List;
@@ -129,10 +129,10 @@ public final class VeggieAdapter extends g0_2 {
                 TextView ingredientView = binding.ingredientTextView;
                 TextView vegetarianView = binding.vegetarianTextView;
                 TextView veganView = binding.veganTextView;
-                String ingredient = veggieIngredientAnalysis.ingredient;
+                String ingredient = veggieIngredientAnalysis.ingredientName;
                 // A null ingredient is shown as "?".
                 ingredientView.setText(TextFormatter.format(g_2.l0(ingredient == null ? "?" : ingredient).toString()));
-                VeganStatus veganStatus = veggieIngredientAnalysis.veganStatus;
+                IngredientStatus veganStatus = veggieIngredientAnalysis.veganStatus;
                 VegetarianStatus vegetarianStatus = veggieIngredientAnalysis.vegetarianStatus;
                 veganView.setText(context.getText(veganStatus.textRes));
                 // Resolve the status colour attribute from the view's theme
@@ -140,11 +140,11 @@ public final class VeggieAdapter extends g0_2 {
                 Context veganContext = veganView.getContext();
                 TypedValue veganValue = new TypedValue();
                 // With resolveRefs true, a non-zero resourceId means the attribute led to a colour
-                // resource, which is read directly.
+                // resource, which is read; otherwise data holds the colour itself.
                 veganContext.getTheme().resolveAttribute(veganColorAttr, veganValue, true);
                 int veganResourceId = veganValue.resourceId;
                 veganView.setTextColor(ColorStateList.valueOf(
-                        veganContext.getColor(veganResourceId == 0 ? veganValue.data : veganResourceId)));
+                        veganResourceId == 0 ? veganValue.data : veganContext.getColor(veganResourceId)));
                 vegetarianView.setText(context.getText(vegetarianStatus.textRes));
                 // The vegetarian colour is resolved the same way, against the vegetarian view's
                 // own theme.
@@ -153,8 +153,8 @@ public final class VeggieAdapter extends g0_2 {
                 TypedValue vegetarianValue = new TypedValue();
                 vegetarianContext.getTheme().resolveAttribute(vegetarianColorAttr, vegetarianValue, true);
                 int vegetarianResourceId = vegetarianValue.resourceId;
-                vegetarianView.setTextColor(ColorStateList.valueOf(vegetarianContext
-                        .getColor(vegetarianResourceId == 0 ? vegetarianValue.data : vegetarianResourceId)));
+                vegetarianView.setTextColor(ColorStateList.valueOf(vegetarianResourceId == 0
+                        ? vegetarianValue.data : vegetarianContext.getColor(vegetarianResourceId)));
                 return;
             }
         }

@@ -15,7 +15,7 @@ import com.atharok.barcodescanner.R;
 import com.atharok.colorpicker.ColorPicker;
 import com.google.android.material.textfield.TextInputEditText;
 
-import compat.ActivityScope;
+import appcompat.ActivityScope;
 
 import core.LazyValue;
 

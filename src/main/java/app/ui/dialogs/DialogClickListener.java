@@ -19,7 +19,7 @@ import functions.BiFunction;
 import imagepick.PickSource;
 import imagepick.PickSourceCallback;
 
-import qrcode.QrDecoderHolder;
+import scanner.QrDecoderHolder;
 import qrcode.QrDecoderTask;
 
 import runtime.Checks;

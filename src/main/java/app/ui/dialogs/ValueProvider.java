@@ -1,8 +1,10 @@
 package app.ui.dialogs;
 
+import app.barcodescanner.di.CancelDialogListener;
+
 import collections.EmptyItems;
 
-import compat.ActivityScope;
+import appcompat.ActivityScope;
 
 import functions.Producer;
 
@@ -37,7 +39,12 @@ public final class ValueProvider extends ArityLambda implements Producer {
                 {
                     ColorPickerDialog colorPickerDialog = (ColorPickerDialog) this.source;
                     // The host must be an ActivityScope, and the dialog style passed is 0.
-                    return new ThemedDialog((ActivityScope) colorPickerDialog.host, 0);
+                    ThemedDialog dialog = new ThemedDialog((ActivityScope) colorPickerDialog.host, 0);
+                    dialog.setTitle((CharSequence) colorPickerDialog.title);
+                    dialog.setView(colorPickerDialog.root);
+                    dialog.setButton(ThemedDialog.BUTTON_POSITIVE, (CharSequence) colorPickerDialog.okLabel, new DialogClickListener(0, colorPickerDialog));
+                    dialog.setButton(ThemedDialog.BUTTON_NEGATIVE, (CharSequence) colorPickerDialog.cancelLabel, new CancelDialogListener(0));
+                    return dialog;
                 }
             default:
                 {

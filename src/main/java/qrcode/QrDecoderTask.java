@@ -1,0 +1,29 @@
+package qrcode;
+
+import functions.BiFunction;
+
+import scanner.QrDecoderHolder;
+
+import ya.c_2;
+import ya.g_2;
+
+/** The suspend block that the scan result dialog launches on the main dispatcher: scanning goes on. */
+public final class QrDecoderTask extends c_2 implements BiFunction {
+    public final QrDecoderHolder holder;
+
+    public QrDecoderTask(QrDecoderHolder holder, g_2 completion, int kind) {
+        super(completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return l(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object l(Object result) {
+        holder.resumeScanning();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package viewholder;
+
+import android.content.Context;
+
+import databinding.VeggieItemBinding;
+
+import w2.h1_2;
+
+public final class VeggieViewHolder extends h1_2 {
+    public final VeggieItemBinding binding;
+    public final Context context;
+
+    public VeggieViewHolder(VeggieItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+        this.context = binding.root.getContext();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CanHub cropper's CropImageActivity.Source (placeholder; the cam group's copy wins).
+package imagepick;
+
+public enum PickSource {
+    CAMERA,
+    GALLERY
+}
