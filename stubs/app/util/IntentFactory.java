@@ -2,6 +2,9 @@
 // parametersOf Koin's.
 package app.util;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -35,5 +38,9 @@ public final class IntentFactory {
             cursor.close();
         }
         return new TableInfo(tableName, columns, new LinkedHashSet(), new LinkedHashSet());
+    }
+
+    public static Intent createIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 }
