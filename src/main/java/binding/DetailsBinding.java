@@ -39,6 +39,13 @@ public final class DetailsBinding {
         this.tracksRecyclerView = tracksRecyclerView;
     }
 
+    /** The additives page: its root, progress bar and card. */
+    public DetailsBinding(View root, View progressBar, View cardView) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.cardView = cardView;
+    }
+
     /** The scan screen: its root and camera preview. */
     public DetailsBinding(View root, View preview) {
         this.root = root;
