@@ -1,24 +1,52 @@
 package scanner;
 
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ui.dialogs.DialogClickListener;
+
 import binding.DetailsBinding;
 
-import fragments.BaseFragment;
+import com.atharok.barcodescanner.R;
 
 /** The scan screen: the camera preview, whose frames the analyzer decodes. */
-public class QrDecoderHolder extends BaseFragment {
+public class QrDecoderHolder extends savedstate.SavedStateHolder {
     public DetailsBinding binding;
     /** True while a scan result dialog is shown; scanning waits meanwhile. */
     public boolean dialogOpen;
+    public AlertDialog resultDialog;
 
-    /** A decoded frame's result, on the main thread. */
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.fragment_scanner, container, false);
+        binding = new DetailsBinding(root, root.findViewById(R.id.fragment_scanner_preview_view));
+        return root;
+    }
+
+    @Override
+    public void destroyView() {
+        called = true;
+        binding = null;
+    }
+
+    /** A decoded frame's result, on the main thread: shown until the dialog is closed. */
     public void onResult(Object result) {
+        if (dialogOpen || binding == null) return;
+        dialogOpen = true;
+        resultDialog = new AlertDialog.Builder(requireContext()).setTitle(R.string.scan_result_title).setMessage(String.valueOf(result))
+                .setCancelable(false).setPositiveButton(R.string.scan_again_label, new DialogClickListener(2, this)).show();
     }
 
     /** Scanning goes on after a result dialog closes. */
     public void resumeScanning() {
+        resultDialog = null;
     }
 
     /** An analyzer failure's text, on the main thread. */
     public void onError(String message) {
+        if (binding != null) ((TextView) binding.root.findViewById(R.id.fragment_scanner_error_text_view)).setText(message);
     }
 }
