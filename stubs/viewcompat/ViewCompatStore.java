@@ -13,4 +13,8 @@ public final class ViewCompatStore {
         view.setOnApplyWindowInsetsListener(listener == null ? null
                 : (v, insets) -> listener.onApplyInsets(v, new WindowInsetsState(insets)).toWindowInsets());
     }
+
+    public static AnimationHandle animate(View view) {
+        return new AnimationHandle(view);
+    }
 }

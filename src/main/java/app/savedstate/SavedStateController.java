@@ -17,20 +17,20 @@ import store.ComponentStore;
 public final class SavedStateController {
 
     public final SavedStateOwner owner;
-    public final ComponentStore registry;
+    public final ComponentStore lock;
     public Bundle restoredState;
     public final g_2 controller;
-    public final LinkedHashMap components;
+    public final LinkedHashMap providers;
     public boolean attached;
     public boolean restored;
-    public boolean allowRestore;
+    public boolean savingAllowed;
 
     public SavedStateController(SavedStateOwner lifecycleOwner, g_2 lifecycle) {
         this.owner = lifecycleOwner;
         this.controller = lifecycle;
-        this.registry = new ComponentStore(17, (byte) 0);
-        this.components = new LinkedHashMap();
-        this.allowRestore = true;
+        this.lock = new ComponentStore(17, (byte) 0);
+        this.providers = new LinkedHashMap();
+        this.savingAllowed = true;
     }
 
     /**

@@ -489,7 +489,7 @@ public abstract class FontUtils {
     /**
      * Returns the simple class name for types from the known packages and the full name otherwise.
      */
-    public static String typeName(ResourceStream value) {
+    public static String simpleName(ResourceStream value) {
         Class type = value.getClass();
         Package typePackage = type.getPackage();
         if (typePackage != ModelElement.class.getPackage() && typePackage != ResourceStream.class.getPackage()) {

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SessionConfig (R8-renamed copy).
+package camera;
+
+public class SessionSetup {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FreeMarker's Expression (R8-renamed copy).
+package engine;
+
+public class FunctionDefinition {
+}

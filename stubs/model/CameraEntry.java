@@ -1,0 +1,5 @@
+// Stand-in for FreeMarker's TemplateModel (R8-renamed copy).
+package model;
+
+public interface CameraEntry {
+}

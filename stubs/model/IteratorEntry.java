@@ -1,0 +1,8 @@
+// Stand-in for FreeMarker's TemplateModelException (R8-renamed copy).
+package model;
+
+public class IteratorEntry extends EvaluationException {
+    public IteratorEntry(String message) {
+        super(message);
+    }
+}

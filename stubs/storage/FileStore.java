@@ -1,0 +1,5 @@
+// Stand-in for okio's FileSystem (R8-renamed copy).
+package storage;
+
+public class FileStore {
+}
