@@ -6,11 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.holder.TypedHolder;
 import app.ui.dialogs.DialogClickListener;
+
+import androidx.camera.view.PreviewView;
 
 import binding.DetailsBinding;
 
 import com.atharok.barcodescanner.R;
+
+import support.ImageFileCamera;
 
 /** The scan screen: the camera preview, whose frames the analyzer decodes. */
 public class QrDecoderHolder extends savedstate.SavedStateHolder {
@@ -18,6 +23,7 @@ public class QrDecoderHolder extends savedstate.SavedStateHolder {
     /** True while a scan result dialog is shown; scanning waits meanwhile. */
     public boolean dialogOpen;
     public AlertDialog resultDialog;
+    public ImageFileCamera camera;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
@@ -26,9 +32,16 @@ public class QrDecoderHolder extends savedstate.SavedStateHolder {
         return root;
     }
 
+    /** The camera's frames go to the analyzer. */
+    @Override
+    public void viewCreated(View view) {
+        camera = ImageFileCamera.open((PreviewView) binding.preview, new TypedHolder(this));
+    }
+
     @Override
     public void destroyView() {
         called = true;
+        if (camera != null) camera.stop();
         binding = null;
     }
 
