@@ -15,12 +15,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class BankAndUrlStoreTest {
+public class BankAndUrlStoreTest extends app.AppTest {
     private final AppDatabase_Impl database = new AppDatabase_Impl(RuntimeEnvironment.getApplication(), null);
 
     @Test

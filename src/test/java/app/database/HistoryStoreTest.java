@@ -25,11 +25,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class HistoryStoreTest {
+public class HistoryStoreTest extends app.AppTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private AppDatabase_Impl database;
     private BarcodeTableSource history;

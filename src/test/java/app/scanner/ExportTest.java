@@ -27,15 +27,12 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ExportTest {
+public class ExportTest extends app.AppTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final FileHelper fileHelper = new FileHelper(context);
     private final BarcodeViewModel viewModel = new BarcodeViewModel(new BitmapSource(), new FileExportSource(fileHelper));
