@@ -3,7 +3,7 @@ package jvm;
 
 import kotlin.reflect.KClass;
 
-public final class ClassReference {
+public final class ClassReference implements reflect.KotlinClass {
     public final Class jClass;
 
     public ClassReference(Class jClass) {

@@ -11,4 +11,12 @@ public class MenuWrapper {
         this.context = context;
         this.menu = menu;
     }
+
+    public MenuWrapper getRootMenu() {
+        return this;
+    }
+
+    public void close(boolean allMenusAreClosing) {
+        menu.close();
+    }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 
 public class l0_2 extends m0_2 {
     public final LinkedHashMap<i0_2, Observer> sources = new LinkedHashMap<>();
+    public collections.SafeMap l;
 
     public l0_2() {
     }
@@ -17,6 +18,11 @@ public class l0_2 extends m0_2 {
     public void l(i0_2 source, Observer observer) {
         sources.put(source, observer);
         if (hasActiveObservers()) source.observeForever(observer);
+    }
+
+    public void removeSource(i0_2 source) {
+        Observer observer = sources.remove(source);
+        if (observer != null) source.removeObserver(observer);
     }
 
     @Override

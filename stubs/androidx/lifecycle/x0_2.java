@@ -1,6 +1,9 @@
 // Stand-in for merged androidx.lifecycle helpers (R8-renamed copy): h is the liveData{} builder.
 package androidx.lifecycle;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function2;
@@ -8,5 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class x0_2 {
     public static i_2 h(Executor dispatcher, Function2 block) {
         return new i_2(dispatcher, block);
+    }
+
+    /** viewModelScope: runs at once on the main thread, else posts there (Dispatchers.Main.immediate). */
+    public static Executor g(ViewModel viewModel) {
+        return block -> {
+            if (Looper.myLooper() == Looper.getMainLooper()) block.run();
+            else new Handler(Looper.getMainLooper()).post(block);
+        };
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for helpers R8 merged into one class; read is androidx.room's TableInfo.read.
 package app.util;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -30,5 +33,10 @@ public final class IntentFactory {
             cursor.close();
         }
         return new TableInfo(tableName, columns, new LinkedHashSet(), new LinkedHashSet());
+    }
+
+    /** An intent that opens the link in a browser. */
+    public static Intent createViewIntent(String link) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
     }
 }

@@ -38,6 +38,7 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import concurrent.CompleterFuture;
 import concurrent.FutureCompleter;
@@ -75,6 +76,7 @@ import runnables.ErrorReporter;
 import settings.SettingsFragmentBase;
 import slider.ValueLabelFormatter;
 import support.CameraUtils;
+import tabs.TabConfigurationStrategy;
 import tasks.ImageUriListener;
 import tasks.RepositoryCall;
 import texture.TextureHolder;
@@ -104,7 +106,7 @@ import java.util.concurrent.Executor;
  * One adapter for many callback interfaces; {@code kind} selects which wrapped callback
  * an instance stands for and {@code target} is the object it acts on.
  */
-public final class CallbackAdapter implements FutureResolver, SurfaceRequestListener, ImageAvailableListener, ResultCallback, PreferenceClickHandler, ValueLabelFormatter, ImageUriListener, InsetsListener, AsyncTransform {
+public final class CallbackAdapter implements FutureResolver, SurfaceRequestListener, ImageAvailableListener, ResultCallback, PreferenceClickHandler, ValueLabelFormatter, ImageUriListener, InsetsListener, AsyncTransform, TabConfigurationStrategy {
     /**
      * Each interface method switches on this value. A value with no case falls to that method's
      * default branch, so the target must match the type that branch casts to.
@@ -488,6 +490,11 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
         Checks.valueNotNull(link, "getString(...)");
         Intent intent = IntentFactory.createViewIntent(link);
         fragment.requireHostContext().startActivity(intent);
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(((String[]) this.target)[position]);
     }
 
     @Override

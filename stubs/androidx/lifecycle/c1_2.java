@@ -1,0 +1,37 @@
+// Stand-in for androidx.lifecycle's switchMap observers (R8-merged copy): kind 0 maps each source
+package androidx.lifecycle;
+
+// value to a LiveData and makes the result follow it; kind 1 copies a value into the result.
+
+import functions.Function1;
+
+import util.ValueRef;
+
+public final class c1_2 implements Function1, lang.Function {
+    public final Object transform;
+    public final ValueRef current;
+    public final l0_2 result;
+    public final int kind;
+
+    public c1_2(Object transform, ValueRef current, l0_2 result, int kind) {
+        this.transform = transform;
+        this.current = current;
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind != 0) {
+            result.k(value);
+            return sa.l_2.a;
+        }
+        i0_2 next = (i0_2) ((kotlin.jvm.functions.Function1) transform).invoke(value);
+        if (current.element != next) {
+            if (current.element != null) result.removeSource((i0_2) current.element);
+            current.element = next;
+            if (next != null) result.l(next, new d1_2(new c1_2(null, null, result, 1), 0));
+        }
+        return sa.l_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an unidentified CameraX pipeline source.
+package app.callbacks;
+
+import impl.ListenerSource;
+
+public class PipelineSource implements ListenerSource {
+}

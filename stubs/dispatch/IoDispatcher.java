@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Dispatchers.IO (R8-renamed copy); hands on to the IO scheduler.
+package dispatch;
+
+public final class IoDispatcher {
+    public static final zb.d_2 INSTANCE = zb.d_2.Z;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified executor factory.
+package executor;
+
+public interface ExecutorFactory {
+}

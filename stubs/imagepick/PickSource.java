@@ -1,0 +1,6 @@
+// Placeholder (owned by the ui group) for CanHub's CropImageActivity.Source (R8-renamed copy).
+package imagepick;
+
+public enum PickSource {
+    CAMERA, GALLERY
+}

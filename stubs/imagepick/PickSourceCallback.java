@@ -1,0 +1,6 @@
+// Placeholder (owned by the ui group) for CanHub's image-source callback (R8-renamed copy).
+package imagepick;
+
+public interface PickSourceCallback {
+    void choose(PickSource source);
+}

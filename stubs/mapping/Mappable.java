@@ -1,0 +1,5 @@
+// Stand-in for an unidentified value that a Mapper maps.
+package mapping;
+
+public interface Mappable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's GLUtils.InputFormat (R8-renamed copy).
+package opengl;
+
+public enum InputFormat {
+    UNKNOWN, DEFAULT, YUV
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ResolutionStrategy (R8-renamed copy).
+package resolution;
+
+public final class SizeSetting {
+    public static final SizeSetting DEFAULT = new SizeSetting();
+}
