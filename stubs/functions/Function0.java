@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (R8-renamed copy); it is the real interface.
+// Placeholder (owned by the DI group) for kotlin.jvm.functions.Function0 under an R8 name; it is the real interface.
 package functions;
 
 public interface Function0 extends kotlin.jvm.functions.Function0 {

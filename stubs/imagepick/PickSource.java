@@ -1,7 +1,6 @@
-// Stand-in for the CanHub cropper's CropImageActivity.Source (placeholder; the cam group's copy wins).
+// Placeholder (owned by the ui group) for CanHub's CropImageActivity.Source (R8-renamed copy).
 package imagepick;
 
 public enum PickSource {
-    CAMERA,
-    GALLERY
+    CAMERA, GALLERY
 }

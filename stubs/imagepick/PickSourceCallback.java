@@ -1,4 +1,4 @@
-// Stand-in for the CanHub cropper's openSource lambda (placeholder; the cam group's copy wins).
+// Placeholder (owned by the ui group) for CanHub's image-source callback (R8-renamed copy).
 package imagepick;
 
 public interface PickSourceCallback {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Function (R8-renamed copy).
+// Placeholder (owned by the DI group) for Kotlin's Function under an R8 name.
 package lang;
 
-public interface Function {
+public interface Function extends kotlin.Function {
 }

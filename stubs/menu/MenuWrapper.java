@@ -136,4 +136,11 @@ public class MenuWrapper implements CompatMenu {
     public void setQwertyMode(boolean isQwerty) {
         menu.setQwertyMode(isQwerty);
     }
+    public MenuWrapper getRootMenu() {
+        return this;
+    }
+
+    public void close(boolean allMenusAreClosing) {
+        menu.close();
+    }
 }

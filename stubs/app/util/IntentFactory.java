@@ -43,4 +43,8 @@ public final class IntentFactory {
     public static Intent createIntent(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
+
+    public static Intent createViewIntent(String link) {
+        return createIntent(link);
+    }
 }

@@ -1,5 +1,14 @@
 package viewmodels;
 
-// Placeholder: the cam branch owns this view model.
-public class BarcodeDetailsViewModel extends androidx.lifecycle.ViewModel {
+import androidx.lifecycle.ViewModel;
+
+import repositories.ExportRepository;
+
+/** The barcode details screen's view model. */
+public class BarcodeDetailsViewModel extends ViewModel {
+    public final ExportRepository exportRepository;
+
+    public BarcodeDetailsViewModel(ExportRepository exportRepository) {
+        this.exportRepository = exportRepository;
+    }
 }

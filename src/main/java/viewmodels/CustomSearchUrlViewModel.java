@@ -1,14 +1,10 @@
 package viewmodels;
 
-import androidx.lifecycle.ViewModel;
-
 import app.scanner.CustomUrlRepository;
 
-/** The custom search URLs, kept up to date. */
-public class CustomSearchUrlViewModel extends ViewModel {
-    public final CustomUrlRepository repository;
-
+/** Placeholder (owned by the DI group): the same view model as CustomUrlViewModel under the name DI resolves. */
+public class CustomSearchUrlViewModel extends CustomUrlViewModel {
     public CustomSearchUrlViewModel(CustomUrlRepository repository) {
-        this.repository = repository;
+        super(repository);
     }
 }
