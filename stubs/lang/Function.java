@@ -1,4 +1,4 @@
-// Placeholder (owned by the DI group) for Kotlin's Function under an R8 name.
+// Stand-in for kotlin.Function (R8-renamed copy).
 package lang;
 
 public interface Function extends kotlin.Function {

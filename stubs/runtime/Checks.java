@@ -20,11 +20,4 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void requireParam(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
 }

@@ -11,6 +11,10 @@ public class Preference {
     public CharSequence title;
     public PreferenceClickHandler clickListener;
 
+    public Preference(Context context) {
+        this(context, null, null);
+    }
+
     public Preference(Context context, String key, CharSequence title) {
         this.context = context;
         this.key = key;

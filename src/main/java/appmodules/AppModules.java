@@ -50,6 +50,8 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 
 import parser.ActionParser;
+
+import repositories.ExportRepository;
 import parser.BarcodeParser;
 import parser.ContentParser;
 
@@ -137,7 +139,7 @@ public final class AppModules {
         module.factory(SearchViewModel.class, (scope, parameters) -> new SearchViewModel());
         module.factory(ScanViewModel.class, (scope, parameters) -> new ScanViewModel());
         module.factory(ShortcutsViewModel.class, (scope, parameters) -> new ShortcutsViewModel());
-        module.factory(BarcodeDetailsViewModel.class, (scope, parameters) -> new BarcodeDetailsViewModel());
+        module.factory(BarcodeDetailsViewModel.class, (scope, parameters) -> new BarcodeDetailsViewModel(new ExportRepository(get(scope, BarcodeViewModel.class))));
         module.factory(ProductViewModel.class, (scope, parameters) -> new ProductViewModel(get(scope, ProductLookupRepository.class)));
         module.factory(BankListViewModel.class, (scope, parameters) -> new BankListViewModel(get(scope, BankRepository.class)));
         module.factory(CustomSearchUrlViewModel.class, (scope, parameters) -> new CustomSearchUrlViewModel(get(scope, CustomUrlRepository.class)));
