@@ -3,10 +3,24 @@ package options;
 
 import android.content.Context;
 
+import h4.g_2;
+import imageloading.ImageOptions;
+import measure.SizeSpec;
+
 public class LoadOptions {
     public final Context context;
+    public final SizeSpec size;
+    public final g_2 scale;
+    public final ImageOptions extras;
 
     public LoadOptions(Context context) {
+        this(context, SizeSpec.DEFAULT, g_2.FIT, ImageOptions.DEFAULT);
+    }
+
+    public LoadOptions(Context context, SizeSpec size, g_2 scale, ImageOptions extras) {
         this.context = context;
+        this.size = size;
+        this.scale = scale;
+        this.extras = extras;
     }
 }

@@ -1,8 +1,25 @@
 // Stand-in for an R8-merged continuation class in androidx.lifecycle.
 package androidx.lifecycle;
 
-public abstract class c_2 extends ya.c_2 {
+import functions.Function1;
+
+public class c_2 extends ya.c_2 {
+    public Function1 block;
+    public int kind;
+
     public c_2(ya.g_2 completion) {
         super(completion);
+    }
+
+    /** A merged suspend lambda; kind 11 is the block of a Room transaction. */
+    public c_2(Function1 block, ya.g_2 completion, int kind) {
+        super(completion);
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object result) {
+        return block.invoke(this);
     }
 }

@@ -4,7 +4,7 @@ package org.jsoup.nodes;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a_2 {
+public abstract class a_2 extends Node {
     public a_2 X;
     public final List<a_2> children = new ArrayList<>();
 
@@ -12,5 +12,12 @@ public abstract class a_2 {
         if (X == null) return null;
         int index = X.children.indexOf(this);
         return index + 1 < X.children.size() ? X.children.get(index + 1) : null;
+    }
+
+    @Override
+    public Node B() {
+        a_2 node = this;
+        while (node.X != null) node = node.X;
+        return node;
     }
 }

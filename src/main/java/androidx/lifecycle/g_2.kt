@@ -74,6 +74,8 @@ class g_2(
     @JvmField val X: Int,
     @JvmField val Y: Any?,
 ) : Function0<Any?> {
+    fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         when (this.X) {
             0 -> {

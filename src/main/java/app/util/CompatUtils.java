@@ -75,7 +75,6 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.Sequences;
 import collections.EmptySet;
-import lists.ListBuilder;
 import camera.CombinedStateCallback;
 import camera.EmptyStateCallback;
 import html.DocumentSettings;
@@ -674,7 +673,7 @@ public abstract class CompatUtils implements Provider {
         int seqIndex = CursorUtils.getColumnIndex(c, "seq");
         int tableIndex = CursorUtils.getColumnIndex(c, "from");
         int toIndex = CursorUtils.getColumnIndex(c, "to");
-        ListBuilder keys = new ListBuilder(10);
+        ua.c_2 keys = new ua.c_2(10);
 
         while (c.step()) {
             // id and seq are read as long and narrowed to int, and keys keep cursor order.
