@@ -1,4 +1,5 @@
-// Stand-in for merged androidx.lifecycle helpers (R8-renamed copy): h is the liveData{} builder.
+// Stand-in for merged androidx.lifecycle helpers (R8-renamed copy): h is the liveData{} builder,
+// f savedStateHandlesVM (the owner's view model that keeps its saved-state handles), g viewModelScope.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -19,5 +20,16 @@ public final class x0_2 {
             if (Looper.myLooper() == Looper.getMainLooper()) block.run();
             else new Handler(Looper.getMainLooper()).post(block);
         };
+    }
+
+    public static ViewModel f(i1_2 owner) {
+        String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
+        ViewModel handles = owner.getViewModelStore().get(key);
+        if (handles == null) {
+            handles = new ViewModel() {
+            };
+            owner.getViewModelStore().put(key, handles);
+        }
+        return handles;
     }
 }
