@@ -115,6 +115,7 @@ public class AnalysisScreenTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("E322 Lecithins", Shadows.shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        idle();
         assertTrue(!dialog.isShowing());
         additives.getChildAt(1).findViewById(R.id.recycler_view_item_additive_search_button).performClick();
         Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
