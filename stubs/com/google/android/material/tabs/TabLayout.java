@@ -1,4 +1,4 @@
-// Stand-in for Material's TabLayout: a row of labelled tabs, one selected.
+// Stand-in for Material's TabLayout: a row of labelled tabs, the selected one in bold.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -45,9 +45,9 @@ public class TabLayout extends LinearLayout {
     }
 
     public void selectTab(Tab tab) {
-        if (selected != null) selected.view.setSelected(false);
+        if (selected != null) selected.view.setTypeface(null, android.graphics.Typeface.NORMAL);
         selected = tab;
-        tab.view.setSelected(true);
+        tab.view.setTypeface(null, android.graphics.Typeface.BOLD);
         if (listener != null) listener.onTabSelected(tab);
     }
 
