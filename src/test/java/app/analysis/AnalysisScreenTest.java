@@ -46,6 +46,7 @@ public class AnalysisScreenTest extends AppTest {
                 + "\"media\":[{\"tracks\":[{\"number\":\"1\",\"title\":\"Intro\",\"length\":61000},{\"number\":\"2\",\"title\":\"Song\"}]}]}]}");
         write("music/0602547670343", "{\"releases\":[{\"id\":\"r2\",\"title\":\"Single\",\"track-count\":0,\"media\":[]}]}");
         write("food/5000000000000", "{\"status\":1,\"product\":");
+        write("book/9780140449136", "{\"ISBN:9780140449136\":{\"title\":\"The Odyssey\",\"authors\":[{\"name\":\"Homer\"}],\"publish_date\":\"2003\"}}");
     }
 
     private void write(String name, String json) throws Exception {
@@ -135,6 +136,12 @@ public class AnalysisScreenTest extends AppTest {
         BarcodeAnalysisActivity empty = open("0602547670343");
         assertEquals(View.GONE, empty.findViewById(R.id.fragment_music_analysis_tracks_card_view).getVisibility());
         assertTrue(texts(empty.getWindow().getDecorView()).contains("0 tracks"));
+    }
+
+    @Test
+    public void anIsbnGivesTheBookPage() throws Exception {
+        List<String> screen = texts(open("9780140449136").getWindow().getDecorView());
+        assertTrue(screen.toString(), screen.containsAll(List.of("The Odyssey", "Homer", "2003")));
     }
 
     @Test
