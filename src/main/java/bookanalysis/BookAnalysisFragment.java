@@ -1,6 +1,5 @@
 package bookanalysis;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +7,6 @@ import android.view.ViewGroup;
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.domain.entity.analysis.BarcodeAnalysis;
 import com.atharok.barcodescanner.domain.entity.analysis.BookBarcodeAnalysis;
-
-import details.OverviewFragment;
 
 import ui.compat.ViewUtils;
 
@@ -24,13 +21,7 @@ public final class BookAnalysisFragment extends analysis.base.BarcodeAnalysisFra
     public void showAnalysis(BarcodeAnalysis barcodeAnalysis) {
         super.showAnalysis(barcodeAnalysis);
         BookBarcodeAnalysis book = (BookBarcodeAnalysis) barcodeAnalysis;
-        Bundle arguments = new Bundle();
-        arguments.putString("titleKey", book.title == null ? getString(R.string.book_unknown_title) : book.title);
-        arguments.putString("imageUrlKey", book.coverUrl);
-        arguments.putString("subtitle1Key", ViewUtils.joinNonBlankStrings(book.authors));
-        arguments.putString("subtitle2Key", book.publishDate);
-        OverviewFragment overview = new OverviewFragment();
-        overview.setArguments(arguments);
-        showFragment(R.id.fragment_food_page_frame_layout, overview);
+        showOverview(R.id.fragment_food_page_frame_layout, book.title == null ? getString(R.string.book_unknown_title) : book.title, book.coverUrl,
+                ViewUtils.joinNonBlankStrings(book.authors), book.publishDate);
     }
 }
