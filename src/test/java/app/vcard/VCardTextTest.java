@@ -2,10 +2,16 @@ package app.vcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.charset.AsciiCharSet;
+import app.holder.TypedHolder;
 
+import ezvcard.io.html.HCardPage;
+
+import java.io.BufferedReader;
+import java.io.File;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -73,5 +79,20 @@ public class VCardTextTest {
         AsciiCharSet negated = set.negate();
         assertTrue(negated.matches("B1é"));
         assertFalse(negated.matches("b"));
+    }
+
+    @Test
+    public void findsTheHCardTemplate() throws Exception {
+        TypedHolder loader = new TypedHolder(21);
+        assertNull(loader.findSource("no-such-template.html"));
+        Object source = loader.findSource("hcard-template.html");
+        for (int read = 0; read < 2; read++) {
+            try (BufferedReader reader = new BufferedReader(loader.getReader(source, "UTF-8"))) {
+                assertTrue(reader.lines().anyMatch(line -> line.contains("http://microformats.org/profile/hcard")));
+            }
+        }
+        File jar = new File(HCardPage.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        assertEquals(jar.lastModified(), loader.getLastModified(source));
+        loader.closeSource(source);
     }
 }
