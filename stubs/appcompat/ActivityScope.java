@@ -3,6 +3,7 @@
 package appcompat;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
@@ -10,10 +11,13 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.t_2;
 
+import fragments.BaseFragment;
 import fragments.FragmentHost;
 
 import viewmodel.extras.DefaultCreationExtras;
 import viewmodel.extras.MutableCreationExtras;
+
+import java.util.ArrayList;
 
 public class ActivityScope extends Activity implements a0_2 {
     public final c0_2 lifecycle = new c0_2(this);
@@ -70,6 +74,13 @@ public class ActivityScope extends Activity implements a0_2 {
     protected void onStop() {
         moveTo(t_2.CREATED);
         super.onStop();
+    }
+
+    /** A result goes on to the fragments, as a fragment's own request would. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (BaseFragment fragment : new ArrayList<>(supportFragmentManager.fragments)) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -4,6 +4,7 @@ package fragments;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -45,6 +46,10 @@ public class BaseFragment implements ComponentCallbacks, a0_2 {
     }
 
     public void viewCreated(View view) {
+    }
+
+    /** The result of an activity started for one; the host hands it on. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public void destroyView() {

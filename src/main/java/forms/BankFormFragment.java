@@ -29,8 +29,9 @@ public class BankFormFragment extends BaseFragment {
     }
 
     /** The host hands on the bank list's result. */
-    public void onActivityResult(int resultCode, Intent data) {
-        bankResultCallback.onResult(new ActivityOutcome(resultCode, data));
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == PICK_BANK_REQUEST) bankResultCallback.onResult(new ActivityOutcome(resultCode, data));
     }
 
     @Override

@@ -9,12 +9,15 @@ import com.atharok.barcodescanner.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import w2.g0_2;
 import w2.h1_2;
 
-/** A list of items, each shown as its text. */
+/** A list of items, each shown as its text; a tap hands the item to onItemClick, when set. */
 public final class ItemAdapter extends g0_2 {
     public List items = new ArrayList();
+    public Function1 onItemClick;
 
     @Override
     public h1_2 g(ViewGroup parent, int viewType) {
@@ -24,6 +27,7 @@ public final class ItemAdapter extends g0_2 {
     @Override
     public void f(h1_2 holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+        if (onItemClick != null) holder.itemView.setOnClickListener(v -> onItemClick.invoke(items.get(position)));
     }
 
     @Override

@@ -54,8 +54,9 @@ public class WifiActionsFragment extends BaseFragment {
     }
 
     /** The host hands on the add-networks screen's result. */
-    public void onActivityResult(int resultCode, Intent data) {
-        addNetworkCallback.onResult(new ActivityOutcome(resultCode, data));
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == ADD_NETWORK_REQUEST) addNetworkCallback.onResult(new ActivityOutcome(resultCode, data));
     }
 
     public void showMessage(String message) {

@@ -1,5 +1,6 @@
 package com.atharok.barcodescanner.presentation.views.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,11 +16,13 @@ import com.atharok.barcodescanner.R;
 
 import java.util.ArrayList;
 
+import listitems.BankItem;
+
 import lists.ItemAdapter;
 
 import viewmodels.BankListViewModel;
 
-/** The stored banks, or a note that there are none. */
+/** The stored banks, or a note that there are none; a tapped bank is the screen's result. */
 public final class BankListActivity extends BaseActivity {
     public static final int STABLE = 8;
     public final ArrayList entries = new ArrayList();
@@ -42,6 +45,11 @@ public final class BankListActivity extends BaseActivity {
         setContentView(R.layout.activity_bank_list);
         binding = new Binding(findViewById(R.id.activity_bank_list_empty_text_view), findViewById(R.id.activity_bank_list_recycler_view));
         ((RecyclerView) binding.contentView).setAdapter(adapter);
+        adapter.onItemClick = item -> {
+            setResult(RESULT_OK, new Intent().putExtra("bankKey", ((BankItem) item).bank));
+            finish();
+            return sa.l_2.a;
+        };
         BankListViewModel viewModel = (BankListViewModel) new DependencyProvider(11, this).invoke();
         viewModel.repository.bankStore.e(this, new ObserverDelegate(new ActionFunction(28, this), 4));
     }
