@@ -1,5 +1,6 @@
 package com.atharok.barcodescanner.presentation.views.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -59,7 +60,11 @@ public class CustomSearchUrlListActivity extends BaseActivity {
     public void openEditor(CustomUrl customUrl) {
         Intent intent = new Intent().setClassName(this, EDIT_ACTIVITY);
         if (customUrl != null) intent.putExtra("customUrlKey", customUrl);
-        startActivityForResult(intent, EDIT_REQUEST);
+        try {
+            startActivityForResult(intent, EDIT_REQUEST);
+        } catch (ActivityNotFoundException noEditScreen) {
+            // Without an edit screen in the app, the tap does nothing.
+        }
     }
 
     @Override
