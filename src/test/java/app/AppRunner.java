@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: opens the activity named by -Dactivity (default the launcher), with -Dbarcode and
- * -Dformat as its barcode where it takes one, prints the texts it shows and writes
- * target/screen-<activity>.png.
+ * -Dformat as its barcode where it takes one and -Dimage as its image file, prints the texts it
+ * shows and writes target/screen-<activity>.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,11 +36,16 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         String name = System.getProperty("activity", "BarcodeScanOnlyActivity");
-        Class activityClass = Class.forName("com.atharok.barcodescanner.presentation.views.activities." + name);
+        Class activityClass = Class.forName(name.contains(".") ? name : "com.atharok.barcodescanner.presentation.views.activities." + name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activityClass);
         String contents = System.getProperty("barcode");
         if (contents != null) {
             intent.putExtra("barcodeKey", new Barcode(contents, System.getProperty("format", "EAN_13"), System.currentTimeMillis(), "PRODUCT", "", ""));
+        }
+        String image = System.getProperty("image");
+        if (image != null) {
+            Uri uri = Uri.fromFile(new File(image));
+            intent.setData(uri).putExtra(Intent.EXTRA_STREAM, uri).putExtra("uriIntentKey", uri);
         }
         Activity activity = (Activity) Robolectric.buildActivity(activityClass, intent).setup().get();
         for (int i = 0; i < 20; i++) {

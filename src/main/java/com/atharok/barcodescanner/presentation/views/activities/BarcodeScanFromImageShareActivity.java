@@ -1,19 +1,20 @@
 package com.atharok.barcodescanner.presentation.views.activities;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-
-import activities.BaseActivity;
 
 import app.barcodescanner.di.DependencyProvider;
 
 import viewmodels.ScanViewModel;
 
 /** Scans the barcode in an image given to the app. */
-public final class BarcodeScanFromImageShareActivity extends BaseActivity {
+public final class BarcodeScanFromImageShareActivity extends BarcodeScanFromImageGalleryActivity {
     public ScanViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("uriIntentKey", (Uri) getIntent().getParcelableExtra(Intent.EXTRA_STREAM));
         super.onCreate(savedInstanceState);
         viewModel = (ScanViewModel) new DependencyProvider(14, this).invoke();
     }

@@ -2,14 +2,12 @@ package com.atharok.barcodescanner.presentation.views.activities;
 
 import android.os.Bundle;
 
-import activities.BaseActivity;
-
 import app.barcodescanner.di.DependencyProvider;
 
 import viewmodels.ScanViewModel;
 
-/** Scans the barcode in an image given to the app. */
-public final class BarcodeScanFromImageShortcutActivity extends BaseActivity {
+/** Scans the barcode in an image picked from the gallery, as the launcher shortcut asks. */
+public final class BarcodeScanFromImageShortcutActivity extends BarcodeScanFromImageGalleryActivity {
     public ScanViewModel viewModel;
 
     @Override
