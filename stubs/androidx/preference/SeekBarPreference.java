@@ -2,7 +2,10 @@
 package androidx.preference;
 
 import android.content.Context;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import app.ui.dialogs.SliderChangeListener;
 
 public class SeekBarPreference extends Preference {
     public int K0;
@@ -14,6 +17,15 @@ public class SeekBarPreference extends Preference {
 
     public SeekBarPreference(Context context) {
         super(context);
+    }
+
+    /** Binds the row's seek bar and value label, as onBindViewHolder does. */
+    public void bind(SeekBar seekBar, TextView valueView) {
+        Q0 = valueView;
+        valueView.setText(String.valueOf(K0));
+        seekBar.setOnSeekBarChangeListener(new SliderChangeListener(1, this));
+        seekBar.setMax(max - L0);
+        seekBar.setProgress(K0 - L0);
     }
 
     public void x(int value, boolean notifyChanged) {
