@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
+import android.graphics.drawable.Icon;
 import android.os.PersistableBundle;
 
 import java.util.Set;
@@ -25,6 +26,7 @@ public final class ShortcutBuilder {
     public ConversationId locusId;
     public int rank;
     public PersistableBundle extras;
+    public Icon icon;
 
     public ShortcutInfo build() {
         ShortcutInfo.Builder builder = new ShortcutInfo.Builder(context, id).setShortLabel(shortLabel).setIntents(intents).setRank(rank);
@@ -34,6 +36,7 @@ public final class ShortcutBuilder {
         if (categories != null) builder.setCategories(categories);
         if (locusId != null) builder.setLocusId(locusId.toLocusId());
         if (extras != null) builder.setExtras(extras);
+        if (icon != null) builder.setIcon(icon);
         return builder.build();
     }
 }

@@ -1,0 +1,93 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Insets;
+import android.provider.Settings;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.LinearLayout;
+
+import activities.BaseActivity;
+
+import app.AppTest;
+
+import com.atharok.barcodescanner.R;
+import com.atharok.barcodescanner.presentation.views.activities.BarcodeScanFromImageShortcutActivity;
+import com.atharok.barcodescanner.presentation.views.activities.ShortcutsActivity;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import wifi.WifiActionsFragment;
+
+public class SystemScreensTest extends AppTest {
+    @Test
+    public void eachAddedNetworkGetsItsMessageOrTheRequestIsRefused() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        WifiActionsFragment wifi = WifiActionsFragment.newInstance("Home", "secret123");
+        host.getSupportFragmentManager().add(android.R.id.content, wifi);
+        wifi.getView().performClick();
+        Intent request = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(Settings.ACTION_WIFI_ADD_NETWORKS, request.getAction());
+        Shadows.shadowOf(host).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putIntegerArrayListExtra(Settings.EXTRA_WIFI_NETWORK_RESULT_LIST, new ArrayList<>(Arrays.asList(0, 1, 2, 7))));
+        assertEquals(4, ShadowToast.shownToastCount());
+        for (String message : new String[] {"Network added", "Adding the network failed", "The network already exists", "Unknown error while adding the network"}) {
+            assertTrue(message, ShadowToast.showedToast(message));
+        }
+
+        Shadows.shadowOf(host).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertEquals("Adding the network was refused", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSystemBarInsetsPadTheAppBarAndTheBottomNavigation() {
+        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        LinearLayout layout = new LinearLayout(screen);
+        AppBarLayout appBar = new AppBarLayout(screen, null);
+        appBar.setId(R.id.app_bar_layout);
+        BottomNavigationView navigation = new BottomNavigationView(screen, null);
+        navigation.setId(R.id.activity_main_menu_bottom_navigation);
+        layout.addView(appBar);
+        layout.addView(navigation);
+        screen.setContentView(layout);
+        View content = screen.findViewById(android.R.id.content);
+        WindowInsets bars = new WindowInsets.Builder().setInsetsIgnoringVisibility(WindowInsets.Type.systemBars(), Insets.of(30, 60, 40, 90)).build();
+        content.dispatchApplyWindowInsets(bars);
+        assertEquals(60, appBar.getPaddingTop());
+        assertEquals(90, navigation.getPaddingBottom());
+        assertEquals(Arrays.asList(30, 0, 40, 0), Arrays.asList(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), content.getPaddingBottom()));
+
+        BaseActivity plain = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        plain.setContentView(new LinearLayout(plain));
+        content = plain.findViewById(android.R.id.content);
+        content.dispatchApplyWindowInsets(new WindowInsets.Builder(bars).setDisplayCutout(new DisplayCutout(Insets.of(12, 0, 0, 0), null, null, null, null)).build());
+        assertEquals(Arrays.asList(12, 60, 0, 90), Arrays.asList(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), content.getPaddingBottom()));
+    }
+
+    @Test
+    public void theShortcutsArePublished() {
+        ShortcutsActivity activity = Robolectric.buildActivity(ShortcutsActivity.class).setup().get();
+        List<ShortcutInfo> published = activity.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(2, published.size());
+        ShortcutInfo image = published.get(1);
+        assertEquals("Scan an image", image.getShortLabel().toString());
+        assertEquals(BarcodeScanFromImageShortcutActivity.class.getName(), image.getIntent().getComponent().getClassName());
+        assertEquals(R.drawable.ic_shortcut_scan_image, image.getIcon().getResId());
+    }
+}
