@@ -36,6 +36,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,7 +103,7 @@ public class SettingsScreensTest extends AppTest {
 
     @Test
     public void theSeekBarPreferenceKeepsValueAndLabelInStep() {
-        Context context = Robolectric.buildActivity(BaseActivity.class).get();
+        Context context = RuntimeEnvironment.getApplication();
         SeekBarPreference preference = new SeekBarPreference(context);
         preference.L0 = 10;
         preference.K0 = 50;
