@@ -12,6 +12,7 @@ import app.AppTest;
 
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
+import com.atharok.barcodescanner.presentation.views.activities.CustomSearchUrlEditActivity;
 import com.atharok.barcodescanner.presentation.views.activities.CustomSearchUrlListActivity;
 
 import org.junit.Test;
@@ -43,12 +44,18 @@ public class CustomUrlScreenTest extends AppTest {
     }
 
     @Test
-    public void withoutAnEditScreenTheAddButtonStartsNothingAndOtherResultsSaveNothing() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        CustomSearchUrlListActivity activity = Robolectric.buildActivity(CustomSearchUrlListActivity.class).setup().get();
-        activity.findViewById(R.id.activity_custom_search_url_list_add_button).performClick();
-        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    public void theEditScreenReturnsItsUrlAndOtherResultsSaveNothing() {
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), CustomSearchUrlEditActivity.class)
+                .putExtra("customUrlKey", new CustomUrl(7, "Search", "https://a.example"));
+        CustomSearchUrlEditActivity editor = Robolectric.buildActivity(CustomSearchUrlEditActivity.class, edit).setup().get();
+        ((TextView) editor.findViewById(R.id.activity_custom_search_url_edit_name_field)).setText("Renamed");
+        editor.findViewById(R.id.activity_custom_search_url_edit_save_button).performClick();
+        assertEquals(1, Shadows.shadowOf(editor).getResultCode());
+        CustomUrl saved = (CustomUrl) Shadows.shadowOf(editor).getResultIntent().getSerializableExtra("customUrlKey");
+        assertEquals(7, saved.getId());
+        assertEquals("Renamed", saved.getName());
 
+        CustomSearchUrlListActivity activity = Robolectric.buildActivity(CustomSearchUrlListActivity.class).setup().get();
         activity.onActivityResult(CustomSearchUrlListActivity.EDIT_REQUEST, Activity.RESULT_OK, new Intent().putExtra("customUrlKey", new CustomUrl(0, "Search", "https://a.example")));
         activity.onActivityResult(CustomSearchUrlListActivity.EDIT_REQUEST, 0, null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,5 @@
 package com.atharok.barcodescanner.presentation.views.activities;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -27,7 +26,6 @@ import viewmodels.CustomUrlViewModel;
 /** The custom search URLs: the list, and the edit screen's result saved as an added or updated URL. */
 public class CustomSearchUrlListActivity extends BaseActivity {
     public static final int EDIT_REQUEST = 19;
-    public static final String EDIT_ACTIVITY = "com.atharok.barcodescanner.presentation.views.activities.CustomSearchUrlEditActivity";
     public final LazyValue viewModel = new LazyValue(new DependencyProvider(18, this));
     public LinearLayout listLayout;
 
@@ -58,13 +56,9 @@ public class CustomSearchUrlListActivity extends BaseActivity {
 
     /** The edit screen returns the URL under "customUrlKey", with result code 0 when added and 1 when updated. */
     public void openEditor(CustomUrl customUrl) {
-        Intent intent = new Intent().setClassName(this, EDIT_ACTIVITY);
+        Intent intent = new Intent(this, CustomSearchUrlEditActivity.class);
         if (customUrl != null) intent.putExtra("customUrlKey", customUrl);
-        try {
-            startActivityForResult(intent, EDIT_REQUEST);
-        } catch (ActivityNotFoundException noEditScreen) {
-            // Without an edit screen in the app, the tap does nothing.
-        }
+        startActivityForResult(intent, EDIT_REQUEST);
     }
 
     @Override
