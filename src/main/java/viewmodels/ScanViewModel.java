@@ -1,9 +1,7 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
 
-/** The last scan result of a scan screen. */
+/** The view model the scan screens share. */
 public final class ScanViewModel extends ViewModel {
-    public final m0_2 result = new m0_2();
 }
