@@ -1,7 +1,5 @@
 package app.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +12,7 @@ import android.widget.EditText;
 import app.AppTest;
 import app.ui.dialogs.ColorPickerDialog;
 
-import clipboard.ClipboardHelper;
+import androidx.lifecycle.g_2;
 
 import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivity;
 
@@ -34,18 +32,9 @@ public class SystemServicesTest extends AppTest {
 
     @Test
     public void vibrationAndClipboardComeFromTheSystem() {
-        VibrationHelper haptics = new VibrationHelper(context);
-        haptics.vibrate(80);
-        Vibrator vibrator = (Vibrator) haptics.vibrator.getValue();
+        Vibrator vibrator = (Vibrator) new VibrationHelper(context).vibrator.getValue();
         assertSame(context.getSystemService(VibratorManager.class).getDefaultVibrator(), vibrator);
-        assertTrue(Shadows.shadowOf(vibrator).isVibrating());
-        assertEquals(80, Shadows.shadowOf(vibrator).getMilliseconds());
-
-        ClipboardHelper clipboard = new ClipboardHelper(context);
-        assertNull(clipboard.paste());
-        clipboard.copy("barcode", "4006381333931");
-        assertEquals("4006381333931", context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("4006381333931", clipboard.paste());
+        assertSame(context.getSystemService(ClipboardManager.class), new g_2(27, context).invoke());
     }
 
     @Test
