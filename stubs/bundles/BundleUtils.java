@@ -3,7 +3,7 @@ package bundles;
 
 import android.os.Bundle;
 
-import pairs.PairEntry;
+import lang.PairEntry;
 
 public final class BundleUtils {
     public static Bundle bundleOf(PairEntry[] pairs) {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pairs.PairEntry;
+import lang.PairEntry;
 
 public final class CollectionUtils {
     public static Map mapOf(PairEntry pair) {

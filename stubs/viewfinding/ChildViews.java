@@ -2,16 +2,11 @@
 package viewfinding;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import font.support.CursorUtils;
 
 public final class ChildViews {
     public static View find(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) return view;
-        }
-        return null;
+        return CursorUtils.findChildViewById(rootView, id);
     }
 }

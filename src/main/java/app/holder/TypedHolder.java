@@ -120,7 +120,7 @@ import model.IteratorEntry;
 import loaderutil.ClassLoaderHolder;
 import loaderutil.StringQuoter;
 
-import pairs.PairEntry;
+import lang.PairEntry;
 
 import shared.ArrayUtils;
 import shared.CameraLogger;

@@ -24,7 +24,7 @@ import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
 import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivity;
 import com.atharok.barcodescanner.presentation.views.activities.BarcodeDetailsActivity;
 
-import core.PairEntry;
+import lang.PairEntry;
 import core.TripleEntry;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import appcompat.ActivityScope;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import runtime.Checks;
 

@@ -9,7 +9,7 @@ import com.atharok.colorpicker.ColorPicker;
 
 import concurrency.CoroutineHelpers;
 
-import core.PairEntry;
+import lang.PairEntry;
 import core.TripleEntry;
 
 import dispatch.MainDispatcherHolder;
