@@ -14,13 +14,7 @@ public abstract class BaseDeletionAdapter {
     public abstract String createQuery();
 
     public final Object delete(Database connection, Object entity) {
-        Cursor statement = connection.prepare(createQuery());
-        try {
-            bind(statement, entity);
-            statement.step();
-        } finally {
-            statement.close();
-        }
+        connection.execute(createQuery(), statement -> bind(statement, entity));
         return FontUtils.getChanges(connection);
     }
 

@@ -14,13 +14,7 @@ public abstract class BaseInsertionAdapter {
     public abstract String createQuery();
 
     public final Object insert(Database connection, Object entity) {
-        Cursor statement = connection.prepare(createQuery());
-        try {
-            bind(statement, entity);
-            statement.step();
-        } finally {
-            statement.close();
-        }
+        connection.execute(createQuery(), statement -> bind(statement, entity));
         if (FontUtils.getChanges(connection) == 0) return -1L;
         Cursor rowId = connection.prepare("SELECT last_insert_rowid()");
         try {

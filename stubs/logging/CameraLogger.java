@@ -8,17 +8,12 @@ import java.util.concurrent.Executor;
 import concurrent.Completer;
 import concurrent.Transformer;
 import listenable.ListenableFuture;
-import sqlite.Cursor;
 import sqlite.Database;
 
 public final class CameraLogger {
     public static void execute(Database connection, String sql) {
-        Cursor statement = connection.prepare(sql);
-        try {
-            statement.step();
-        } finally {
-            statement.close();
-        }
+        connection.execute(sql, statement -> {
+        });
     }
 
     /** CameraX's CallbackToFutureAdapter.getFuture: the resolver gets the future's completer. */

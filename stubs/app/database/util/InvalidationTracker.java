@@ -49,13 +49,8 @@ public final class InvalidationTracker {
             Database connection = tracker.database.connection;
             for (int id = 0; id < tracker.tableNames.length; id++) {
                 String table = tracker.tableNames[id];
-                Cursor log = connection.prepare("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)");
-                try {
-                    log.bindLong(1, id);
-                    log.step();
-                } finally {
-                    log.close();
-                }
+                long tableId = id;
+                connection.execute("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", log -> log.bindLong(1, tableId));
                 for (String operation : new String[]{"INSERT", "UPDATE", "DELETE"}) {
                     CameraLogger.execute(connection, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + table + "_" + operation
                             + "` AFTER " + operation + " ON `" + table + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "
@@ -81,14 +76,10 @@ public final class InvalidationTracker {
             log.close();
         }
         if (changed.isEmpty()) return;
-        Cursor reset = connection.prepare("UPDATE room_table_modification_log SET invalidated = ? WHERE invalidated = ?");
-        try {
+        connection.execute("UPDATE room_table_modification_log SET invalidated = ? WHERE invalidated = ?", reset -> {
             reset.bindLong(1, 0);
             reset.bindLong(2, 1);
-            reset.step();
-        } finally {
-            reset.close();
-        }
+        });
         for (InvalidationObserver observer : observers) {
             Set<String> hit = new LinkedHashSet<>(Arrays.asList(observer.tables));
             hit.retainAll(changed);
