@@ -76,11 +76,17 @@ public class ActivityScope extends Activity implements a0_2 {
         super.onStop();
     }
 
-    /** A result goes on to the fragments, as a fragment's own request would. */
+    /** A result, or a permission answer, goes on to the fragments, as a fragment's own request would. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (BaseFragment fragment : new ArrayList<>(supportFragmentManager.fragments)) fragment.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (BaseFragment fragment : new ArrayList<>(supportFragmentManager.fragments)) fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -52,6 +52,10 @@ public class BaseFragment implements ComponentCallbacks, a0_2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    /** The answer to a permission request; the host hands it on. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public void destroyView() {
         called = true;
     }

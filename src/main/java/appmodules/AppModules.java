@@ -137,7 +137,7 @@ public final class AppModules {
         module.factory(Bundle.class, (scope, parameters) -> new Bundle());
         module.factory(QrDecoderHolder.class, (scope, parameters) -> new QrDecoderHolder());
         module.factory(SearchViewModel.class, (scope, parameters) -> new SearchViewModel());
-        module.factory(ScanViewModel.class, (scope, parameters) -> new ScanViewModel());
+        module.factory(ScanViewModel.class, (scope, parameters) -> new ScanViewModel(get(scope, BarcodeRepository.class), context(scope)));
         module.factory(ShortcutsViewModel.class, (scope, parameters) -> new ShortcutsViewModel());
         module.factory(BarcodeDetailsViewModel.class, (scope, parameters) -> new BarcodeDetailsViewModel(new ExportRepository(get(scope, BarcodeViewModel.class))));
         module.factory(ProductViewModel.class, (scope, parameters) -> new ProductViewModel(get(scope, ProductLookupRepository.class)));

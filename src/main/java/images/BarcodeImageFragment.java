@@ -3,6 +3,7 @@ package images;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.google.zxing.common.BitMatrix;
 
 import fragments.BaseFragment;
 
-/** Shows the barcode drawn from its contents and format; barcodeBitmap is the image. */
+/** Shows the barcode drawn from its contents and format, at the size the settings keep; barcodeBitmap is the image. */
 public class BarcodeImageFragment extends BaseFragment {
     public static final int SIZE = 600;
     public Bitmap barcodeBitmap;
@@ -31,7 +32,8 @@ public class BarcodeImageFragment extends BaseFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         Barcode barcode = (Barcode) getArguments().getSerializable("barcodeKey");
-        barcodeBitmap = createBitmap(barcode.getContents(), barcode.getFormatName(), SIZE);
+        barcodeBitmap = createBitmap(barcode.getContents(), barcode.getFormatName(),
+                PreferenceManager.getDefaultSharedPreferences(requireContext()).getInt(ImageSizeFragment.SIZE_KEY, SIZE));
         ImageView imageView = new ImageView(requireContext());
         imageView.setAdjustViewBounds(true);
         imageView.setImageBitmap(barcodeBitmap);

@@ -1,6 +1,7 @@
 package images;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,10 @@ import fragments.BaseFragment;
 
 import slider.ValueLabelFormatter;
 
-/** The image-size setting: a slider whose label reads "N px". */
+/** The image-size setting: a slider whose label reads "N px"; the size is kept in the app's preferences. */
 public class ImageSizeFragment extends BaseFragment {
     public static final int MIN_SIZE = 100;
+    public static final String SIZE_KEY = "barcodeImageSizeKey";
     public final ValueLabelFormatter labelFormatter = new CallbackAdapter(0, this);
     public TextView valueLabel;
     public SeekBar slider;
@@ -33,6 +35,7 @@ public class ImageSizeFragment extends BaseFragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 valueLabel.setText(labelFormatter.formatValue(MIN_SIZE + progress));
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(SIZE_KEY, MIN_SIZE + progress).apply();
             }
 
             @Override
@@ -45,7 +48,7 @@ public class ImageSizeFragment extends BaseFragment {
         });
         layout.addView(valueLabel);
         layout.addView(slider);
-        slider.setProgress(400);
+        slider.setProgress(PreferenceManager.getDefaultSharedPreferences(context).getInt(SIZE_KEY, BarcodeImageFragment.SIZE) - MIN_SIZE);
         valueLabel.setText(labelFormatter.formatValue(MIN_SIZE + slider.getProgress()));
         return layout;
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.barcodescanner.di.DependencyFactory;
+import app.barcodescanner.di.DependencyProvider;
 import app.holder.TypedHolder;
 import app.ui.dialogs.DialogClickListener;
 
@@ -15,7 +17,13 @@ import binding.DetailsBinding;
 
 import com.atharok.barcodescanner.R;
 
+import decoding.QrResult;
+
+import lazy.LazyValue;
+
 import support.ImageFileCamera;
+
+import viewmodels.ScanViewModel;
 
 /** The scan screen: the camera preview, whose frames the analyzer decodes. */
 public class QrDecoderHolder extends savedstate.SavedStateHolder {
@@ -24,6 +32,7 @@ public class QrDecoderHolder extends savedstate.SavedStateHolder {
     public boolean dialogOpen;
     public AlertDialog resultDialog;
     public ImageFileCamera camera;
+    public final LazyValue viewModel = new LazyValue(new DependencyFactory(this, new DependencyProvider(9, this), 11));
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
@@ -45,9 +54,9 @@ public class QrDecoderHolder extends savedstate.SavedStateHolder {
         binding = null;
     }
 
-    /** A decoded frame's result, on the main thread: shown until the dialog is closed. */
+    /** A decoded frame's result, on the main thread: saved and shown until the dialog is closed, when the format filter takes it. */
     public void onResult(Object result) {
-        if (dialogOpen || binding == null) return;
+        if (dialogOpen || binding == null || !((ScanViewModel) viewModel.getValue()).save(((QrResult) result).result)) return;
         dialogOpen = true;
         resultDialog = new AlertDialog.Builder(requireContext()).setTitle(R.string.scan_result_title).setMessage(String.valueOf(result))
                 .setCancelable(false).setPositiveButton(R.string.scan_again_label, new DialogClickListener(2, this)).show();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: opens the activity named by -Dactivity (default the launcher), with -Dbarcode and
- * -Dformat as its barcode where it takes one and -Dimage as its image file, prints the texts it
+ * -Dformat as its barcode where it takes one, -Dform as the form creator's form and -Dimage as its image file, prints the texts it
  * shows and writes target/screen-<activity>.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,13 +35,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppRunner {
     @Test
     public void run() throws Exception {
-        String name = System.getProperty("activity", "BarcodeScanOnlyActivity");
+        String name = System.getProperty("activity", "MainActivity");
         Class activityClass = Class.forName(name.contains(".") ? name : "com.atharok.barcodescanner.presentation.views.activities." + name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activityClass);
         String contents = System.getProperty("barcode");
         if (contents != null) {
             intent.putExtra("barcodeKey", new Barcode(contents, System.getProperty("format", "EAN_13"), System.currentTimeMillis(), "PRODUCT", "", ""));
         }
+        if (System.getProperty("form") != null) intent.putExtra("formKey", System.getProperty("form"));
         String image = System.getProperty("image");
         if (image != null) {
             Uri uri = Uri.fromFile(new File(image));

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -11,9 +12,13 @@ import appmodules.AppModules;
 
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
-import com.atharok.barcodescanner.presentation.views.activities.BarcodeScanOnlyActivity;
+import com.atharok.barcodescanner.presentation.views.activities.MainActivity;
+
+import database.AppDatabase;
 
 import font.support.FontUtils;
+
+import holders.AppSetup;
 
 import java.text.SimpleDateFormat;
 
@@ -31,13 +36,19 @@ import type.ImageType;
 
 public class StartTest extends AppTest {
     @Test
-    public void theLauncherShowsTheScanScreen() {
-        BarcodeScanOnlyActivity activity = Robolectric.buildActivity(BarcodeScanOnlyActivity.class).setup().get();
-        QrDecoderHolder scanner = (QrDecoderHolder) activity.getSupportFragmentManager().findFragmentById(R.id.activity_barcode_scan_only_frame_layout);
+    public void theLauncherShowsTheScanScreenAndANewStartGetsItsOwnInstances() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QrDecoderHolder scanner = (QrDecoderHolder) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_frame_layout);
         assertNotNull(scanner);
         View preview = (View) scanner.binding.preview;
         assertTrue(preview.isAttachedToWindow());
         assertEquals(View.VISIBLE, preview.getVisibility());
+
+        jvm.ClassReference database = jvm.Reflection.getOrCreateKotlinClass(AppDatabase.class);
+        Object first = FontUtils.getKoin(activity).get(database, null, null);
+        AppSetup.stopKoin();
+        RuntimeEnvironment.getApplication().onCreate();
+        assertNotSame(first, FontUtils.getKoin(activity).get(database, null, null));
     }
 
     @Test

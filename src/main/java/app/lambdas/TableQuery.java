@@ -40,7 +40,7 @@ public final class TableQuery implements Function1 {
                 return list;
             }
             case 16: {
-                Cursor cursor = connection.prepare("SELECT * FROM Barcode");
+                Cursor cursor = connection.prepare("SELECT * FROM Barcode ORDER BY scan_date DESC");
                 try {
                     int contents = CursorUtils.getColumnIndex(cursor, "contents");
                     int formatName = CursorUtils.getColumnIndex(cursor, "format_name");

@@ -51,4 +51,9 @@ public final class SingletonProvider extends InstanceProvider {
         }
     }
 
+    /** Koin's close drops the instance, so the next start creates its own. */
+    @Override
+    public final void dropAll() {
+        instance = null;
+    }
 }

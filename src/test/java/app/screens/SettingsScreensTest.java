@@ -1,104 +1,93 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.content.pm.PackageManager;
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import about.AboutFragment;
-
-import activities.BaseActivity;
 
 import androidx.preference.SeekBarPreference;
 
 import app.AppTest;
 
+import com.atharok.barcodescanner.R;
+import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
+import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivity;
+import com.atharok.barcodescanner.presentation.views.activities.BarcodeDetailsActivity;
 import com.atharok.barcodescanner.presentation.views.activities.CustomSearchUrlListActivity;
-
-import data.ScanSettings;
+import com.atharok.barcodescanner.presentation.views.activities.MainActivity;
 
 import forms.ToggleFragment;
 
 import fragments.BaseFragment;
 
+import images.BarcodeImageFragment;
 import images.ImageSizeFragment;
 
-import java.util.Set;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-import settings.SettingsFragment;
-
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreensTest extends AppTest {
-    private BaseActivity host;
+    private MainActivity main;
 
-    private <T extends BaseFragment> T show(T fragment) {
-        host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        host.getSupportFragmentManager().add(android.R.id.content, fragment);
-        return fragment;
+    /** The settings item of the main screen: the filter and URL rows, the image size, the toggle and the about rows. */
+    @Before
+    public void open() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.activity_main_menu_settings).performClick();
     }
 
-    private static AlertDialog openFilter(SettingsFragment settings) {
-        ((ViewGroup) settings.getView()).getChildAt(0).performClick();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    private BaseFragment shown(int containerId) {
+        return main.getSupportFragmentManager().findFragmentById(containerId);
     }
 
-    @Test
-    public void theFilterDialogStoresTheCheckedFormats() {
-        SettingsFragment settings = show(new SettingsFragment());
-        AlertDialog dialog = openFilter(settings);
-        ListView list = dialog.getListView();
-        assertEquals(13, list.getAdapter().getCount());
-        for (int i = 0; i < 13; i++) assertTrue(((CheckedTextView) list.getAdapter().getView(i, null, list)).isChecked());
-        list.getAdapter().getView(1, null, list).performClick();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Set stored = new ScanSettings(host).selectedFormats;
-        assertEquals(12, stored.size());
-        assertFalse(stored.contains("DATA_MATRIX"));
-
-        list = openFilter(show(new SettingsFragment())).getListView();
-        assertFalse(((CheckedTextView) list.getAdapter().getView(1, null, list)).isChecked());
-        assertTrue(((CheckedTextView) list.getAdapter().getView(12, null, list)).isChecked());
+    private void click(int containerId, int row) {
+        ((ViewGroup) shown(containerId).getView()).getChildAt(row).performClick();
     }
 
     @Test
-    public void aPreferenceOpensItsScreenAndTheSourceCodeLink() {
-        ((ViewGroup) show(new SettingsFragment()).getView()).getChildAt(1).performClick();
-        assertEquals(CustomSearchUrlListActivity.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    public void aPreferenceOpensItsScreenAndTheAboutRowsTheirLinks() {
+        click(R.id.activity_main_settings_frame_layout, 1);
+        assertEquals(CustomSearchUrlListActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        ((ViewGroup) show(new AboutFragment()).getView()).getChildAt(0).performClick();
-        Intent link = Shadows.shadowOf(host).getNextStartedActivity();
+        click(R.id.activity_main_about_frame_layout, 0);
+        Intent link = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.org/barcodescanner/source", link.getDataString());
+        click(R.id.activity_main_about_frame_layout, 1);
+        assertEquals(AboutApisActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void theSliderLabelsAndTheToggle() {
-        ImageSizeFragment imageSize = show(new ImageSizeFragment());
-        assertEquals("500 px", imageSize.valueLabel.getText().toString());
+    public void theImageSizeIsKeptAndDrawnAndThePermissionAnswerSetsTheToggle() {
+        ImageSizeFragment imageSize = (ImageSizeFragment) shown(R.id.activity_main_image_size_frame_layout);
+        assertEquals("600 px", imageSize.valueLabel.getText().toString());
         imageSize.slider.setProgress(49);
         assertEquals("149 px", imageSize.valueLabel.getText().toString());
         assertEquals("150 px", imageSize.labelFormatter.formatValue(149.6f));
+        Intent intent = new Intent(main, BarcodeDetailsActivity.class).putExtra("barcodeKey", new Barcode("text", "QR_CODE", 1, "TEXT", "L", ""));
+        BarcodeDetailsActivity details = Robolectric.buildActivity(BarcodeDetailsActivity.class, intent).setup().get();
+        assertEquals(149, ((BarcodeImageFragment) details.barcodeImageFragment.getValue()).barcodeBitmap.getWidth());
 
-        ToggleFragment toggle = show(new ToggleFragment());
-        toggle.resultCallback.onResult(true);
-        assertTrue(toggle.toggle.isChecked() && toggle.isEnabled());
-        toggle.resultCallback.onResult(false);
-        assertFalse(toggle.toggle.isChecked() || toggle.isEnabled());
+        ToggleFragment toggle = (ToggleFragment) shown(R.id.activity_main_toggle_frame_layout);
+        for (int answer : new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED}) {
+            toggle.toggle.performClick();
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(main).getLastRequestedPermission();
+            assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer});
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, toggle.toggle.isChecked());
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, toggle.isEnabled());
+        }
     }
 
     @Test

@@ -12,17 +12,16 @@ import android.provider.Settings;
 import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
-import android.widget.LinearLayout;
 
 import activities.BaseActivity;
 
 import app.AppTest;
 
 import com.atharok.barcodescanner.R;
+import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivity;
+import com.atharok.barcodescanner.presentation.views.activities.MainActivity;
 import com.atharok.barcodescanner.presentation.views.activities.BarcodeScanFromImageShortcutActivity;
 import com.atharok.barcodescanner.presentation.views.activities.ShortcutsActivity;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,25 +55,17 @@ public class SystemScreensTest extends AppTest {
     }
 
     @Test
-    public void theSystemBarInsetsPadTheAppBarAndTheBottomNavigation() {
-        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        LinearLayout layout = new LinearLayout(screen);
-        AppBarLayout appBar = new AppBarLayout(screen, null);
-        appBar.setId(R.id.app_bar_layout);
-        BottomNavigationView navigation = new BottomNavigationView(screen, null);
-        navigation.setId(R.id.activity_main_menu_bottom_navigation);
-        layout.addView(appBar);
-        layout.addView(navigation);
-        screen.setContentView(layout);
-        View content = screen.findViewById(android.R.id.content);
-        WindowInsets bars = new WindowInsets.Builder().setInsetsIgnoringVisibility(WindowInsets.Type.systemBars(), Insets.of(30, 60, 40, 90)).build();
-        content.dispatchApplyWindowInsets(bars);
-        assertEquals(60, appBar.getPaddingTop());
-        assertEquals(90, navigation.getPaddingBottom());
+    public void theSystemBarInsetsPadTheMainScreensAppBarAndBottomNavigation() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WindowInsets bars = new WindowInsets.Builder().setInsets(WindowInsets.Type.systemBars(), Insets.of(30, 60, 40, 90))
+                .setInsetsIgnoringVisibility(WindowInsets.Type.systemBars(), Insets.of(30, 60, 40, 90)).build();
+        main.getWindow().getDecorView().dispatchApplyWindowInsets(bars);
+        assertEquals(60, main.findViewById(R.id.app_bar_layout).getPaddingTop());
+        assertEquals(90, main.findViewById(R.id.activity_main_menu_bottom_navigation).getPaddingBottom());
+        View content = main.findViewById(android.R.id.content);
         assertEquals(Arrays.asList(30, 0, 40, 0), Arrays.asList(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), content.getPaddingBottom()));
 
-        BaseActivity plain = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        plain.setContentView(new LinearLayout(plain));
+        AboutApisActivity plain = Robolectric.buildActivity(AboutApisActivity.class).setup().get();
         content = plain.findViewById(android.R.id.content);
         content.dispatchApplyWindowInsets(new WindowInsets.Builder(bars).setDisplayCutout(new DisplayCutout(Insets.of(12, 0, 0, 0), null, null, null, null)).build());
         assertEquals(Arrays.asList(12, 60, 0, 90), Arrays.asList(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), content.getPaddingBottom()));

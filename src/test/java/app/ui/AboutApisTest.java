@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTest;
-import app.databinding.ListItemBinding;
-import app.links.ItemViewHolder;
-import app.links.LinkClickListener;
-import app.links.LinkItem;
 
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivity;
@@ -37,18 +34,15 @@ public class AboutApisTest extends AppTest {
         assertTrue(binding.automaticSearchDescription.getMovementMethod() instanceof LinkMovementMethod);
         assertTrue(((TextView) activity.findViewById(R.id.activity_about_apis_product_types_supported_book_text_view)).isShown());
 
-        ConstraintLayout row = new ConstraintLayout(activity);
-        TextView link = new TextView(activity);
-        row.addView(link);
-        ItemViewHolder holder = new ItemViewHolder(new ListItemBinding(row));
-        LinkItem item = new LinkItem(R.string.source_code_link, R.string.search_engine_additive_url);
-        link.setOnClickListener(new LinkClickListener(link, item, 0));
-        ((ViewGroup) holder.itemView).getChildAt(0).performClick();
+        RecyclerView links = activity.findViewById(R.id.activity_about_apis_recycler_view);
+        assertEquals(5, links.getChildCount());
+        View music = links.getChildAt(2);
+        assertEquals("MusicBrainz (music)", ((TextView) music.findViewById(R.id.list_item_site_text_view)).getText().toString());
+        music.findViewById(R.id.list_item_site_text_view).performClick();
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(activity.getString(R.string.source_code_link), opened.getDataString());
-        link.setOnClickListener(new LinkClickListener(link, item, 1));
-        link.performClick();
-        assertEquals("https://world.openfoodfacts.org/additive/%1$s", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://musicbrainz.org", opened.getDataString());
+        music.findViewById(R.id.list_item_licence_text_view).performClick();
+        assertEquals("https://musicbrainz.org/doc/About/Data_License", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -43,4 +43,10 @@ public final class Barcode implements Serializable {
     public String getName() {
         return name;
     }
+
+    /** As the history lists it: the name, or the contents when there is none, and the format. */
+    @Override
+    public String toString() {
+        return (name.isEmpty() ? contents : name) + "\n" + formatName;
+    }
 }

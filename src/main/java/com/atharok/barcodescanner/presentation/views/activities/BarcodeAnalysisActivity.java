@@ -9,9 +9,13 @@ import activities.BaseActivity;
 import app.action.ActionFunction;
 import app.barcodescanner.di.ObserverDelegate;
 import app.model.BarcodeSource;
+import app.scanner.BarcodeRepository;
 
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.domain.entity.analysis.BarcodeAnalysis;
+import com.atharok.barcodescanner.domain.entity.analysis.BookBarcodeAnalysis;
+import com.atharok.barcodescanner.domain.entity.analysis.FoodBarcodeAnalysis;
+import com.atharok.barcodescanner.domain.entity.analysis.MusicBarcodeAnalysis;
 import com.atharok.barcodescanner.domain.entity.analysis.UnknownProductBarcodeAnalysis;
 import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
 
@@ -22,6 +26,8 @@ import fragments.BaseFragment;
 import resolver.ViewModelResolver;
 
 import status.LookupStatus;
+
+import type.ContentType;
 
 import viewmodels.ProductViewModel;
 
@@ -60,8 +66,14 @@ public final class BarcodeAnalysisActivity extends BaseActivity {
         return binding;
     }
 
+    /** A found product: its type and name go to the barcode in the history. */
     public void showAnalysis(BarcodeAnalysis analysis) {
         binding.unknownProductView.setVisibility(View.GONE);
+        ContentType type = analysis instanceof MusicBarcodeAnalysis ? ContentType.MUSIC : analysis instanceof BookBarcodeAnalysis ? ContentType.BOOK : ContentType.PRODUCT;
+        String name = analysis instanceof MusicBarcodeAnalysis ? ((MusicBarcodeAnalysis) analysis).album
+                : analysis instanceof BookBarcodeAnalysis ? ((BookBarcodeAnalysis) analysis).title : ((FoodBarcodeAnalysis) analysis).name;
+        BarcodeRepository repository = (BarcodeRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null);
+        repository.component.updateTypeAndName(type.name(), name == null ? "" : name, analysis.getBarcode().getScanDate(), null);
     }
 
     public void showFragment(BaseFragment fragment, BarcodeAnalysis analysis) {

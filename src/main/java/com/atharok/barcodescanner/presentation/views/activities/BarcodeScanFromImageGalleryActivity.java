@@ -20,20 +20,31 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import font.support.FontUtils;
+
 import java.io.InputStream;
 import java.util.Collections;
 
+import resolver.ViewModelResolver;
+
 import result.ActivityOutcome;
+
+import viewmodels.ScanViewModel;
 
 /** Scans a barcode in an image picked from the gallery; a cancelled pick closes the screen. */
 public class BarcodeScanFromImageGalleryActivity extends BaseActivity {
     public static final int PICK_IMAGE_REQUEST = 17;
     public Result result;
+    public ScanViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_barcode_scan_from_image);
+        if (viewModel == null) {
+            viewModel = (ScanViewModel) ViewModelResolver.resolveViewModel(jvm.Reflection.getOrCreateKotlinClass(ScanViewModel.class), getViewModelStore(),
+                    getDefaultViewModelCreationExtras(), null, FontUtils.getKoin(this), null);
+        }
         Uri uri = getIntent().getParcelableExtra("uriIntentKey");
         if (uri != null) {
             scanImage(uri);
@@ -48,7 +59,7 @@ public class BarcodeScanFromImageGalleryActivity extends BaseActivity {
         if (requestCode == PICK_IMAGE_REQUEST) new CallbackAdapter(17, this).onResult(new ActivityOutcome(resultCode, data));
     }
 
-    /** Decodes the image and shows the barcode's contents and format, or that none was found. */
+    /** Decodes the image and saves and shows the barcode's contents and format, or that none was found or taken by the format filter. */
     public void scanImage(Uri uri) {
         Bitmap bitmap = null;
         try (InputStream input = getContentResolver().openInputStream(uri)) {
@@ -57,6 +68,7 @@ public class BarcodeScanFromImageGalleryActivity extends BaseActivity {
             e.printStackTrace();
         }
         result = bitmap == null ? null : decode(bitmap);
+        if (result != null && !viewModel.save(result)) result = null;
         TextView resultView = findViewById(R.id.activity_barcode_scan_from_image_result_text_view);
         if (result == null) resultView.setText(R.string.scan_from_image_no_barcode_found);
         else resultView.setText(result.getText() + "\n" + result.getBarcodeFormat());

@@ -10,12 +10,10 @@ import viewmodels.ScanViewModel;
 
 /** Scans the barcode in an image given to the app. */
 public final class BarcodeScanFromImageShareActivity extends BarcodeScanFromImageGalleryActivity {
-    public ScanViewModel viewModel;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         getIntent().putExtra("uriIntentKey", (Uri) getIntent().getParcelableExtra(Intent.EXTRA_STREAM));
-        super.onCreate(savedInstanceState);
         viewModel = (ScanViewModel) new DependencyProvider(14, this).invoke();
+        super.onCreate(savedInstanceState);
     }
 }

@@ -8,11 +8,9 @@ import viewmodels.ScanViewModel;
 
 /** Scans the barcode in an image picked from the gallery, as the launcher shortcut asks. */
 public final class BarcodeScanFromImageShortcutActivity extends BarcodeScanFromImageGalleryActivity {
-    public ScanViewModel viewModel;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         viewModel = (ScanViewModel) new DependencyProvider(15, this).invoke();
+        super.onCreate(savedInstanceState);
     }
 }
