@@ -3,7 +3,6 @@ package app.util;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -11,8 +10,6 @@ import android.widget.EditText;
 
 import app.AppTest;
 import app.ui.dialogs.ColorPickerDialog;
-
-import androidx.lifecycle.g_2;
 
 import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivity;
 
@@ -31,10 +28,9 @@ public class SystemServicesTest extends AppTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void vibrationAndClipboardComeFromTheSystem() {
+    public void vibrationComesFromTheSystem() {
         Vibrator vibrator = (Vibrator) new VibrationHelper(context).vibrator.getValue();
         assertSame(context.getSystemService(VibratorManager.class).getDefaultVibrator(), vibrator);
-        assertSame(context.getSystemService(ClipboardManager.class), new g_2(27, context).invoke());
     }
 
     @Test

@@ -1,21 +1,45 @@
 package com.atharok.barcodescanner.presentation.views.activities;
 
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import activities.BaseActivity;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.barcodescanner.di.DependencyProvider;
 import app.callbacks.CallbackAdapter;
+import app.scanner.BarcodeRepository;
+import app.scanner.CustomUrlRepository;
+import app.ui.dialogs.DialogClickListener;
+import app.veggie.ActionItem;
+import app.veggie.ActionStyle;
+import app.veggie.VeggieAdapter;
 
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
+import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
+
+import font.support.FontUtils;
 
 import fragments.BaseFragment;
 
 import images.BarcodeImageFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import lang.PairEntry;
 
 import lazy.LazyValue;
 
@@ -23,12 +47,18 @@ import properties.BarcodeProperties;
 
 import result.ActivityOutcome;
 
-/** A saved barcode: its image, its properties, and their export to a file the user picks. */
+/**
+ * A saved barcode: its image, its properties and their export to a file the user picks, its
+ * actions (copy, share, web search, product page for product formats, delete).
+ */
 public class BarcodeDetailsActivity extends BaseActivity {
     public static final int EXPORT_REQUEST = 15;
+    public static final List<String> PRODUCT_FORMATS = Arrays.asList("EAN_13", "EAN_8", "UPC_A", "UPC_E");
     public final LazyValue detailsViewModel = new LazyValue(new DependencyProvider(12, this));
     public final LazyValue barcodeImageFragment = new LazyValue(() -> BarcodeImageFragment.newInstance(getBarcode()));
+    public final LazyValue clipboard = new LazyValue(new g_2(27, this));
     public ExportAction exportAction = ExportAction.EXPORT_PNG;
+    public List customUrls = Collections.emptyList();
 
     /** Ordinals 0 and 1 save the image (PNG, JPEG), 2 the properties as text. */
     public enum ExportAction {
@@ -66,6 +96,53 @@ public class BarcodeDetailsActivity extends BaseActivity {
         findViewById(R.id.activity_barcode_details_export_png_button).setOnClickListener(v -> export(ExportAction.EXPORT_PNG));
         findViewById(R.id.activity_barcode_details_export_jpg_button).setOnClickListener(v -> export(ExportAction.EXPORT_JPG));
         findViewById(R.id.activity_barcode_details_export_text_button).setOnClickListener(v -> export(ExportAction.EXPORT_TEXT));
+        VeggieAdapter actions = new VeggieAdapter();
+        actions.items = getActions();
+        ((RecyclerView) findViewById(R.id.activity_barcode_details_actions_recycler_view)).setAdapter(actions);
+        CustomUrlRepository urls = (CustomUrlRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(CustomUrlRepository.class), null, null);
+        urls.customUrlStore.e(this, (Observer) saved -> customUrls = (List) saved);
+    }
+
+    /** Copy, share and search for every barcode; the product page for a product format; delete. */
+    public List<ActionItem> getActions() {
+        String contents = getBarcode().getContents();
+        List<ActionItem> actions = new ArrayList<>();
+        actions.add(new ActionItem(R.string.action_copy_label, R.drawable.ic_action_copy_24,
+                () -> ((ClipboardManager) clipboard.getValue()).setPrimaryClip(ClipData.newPlainText(getBarcode().getName(), contents))));
+        actions.add(new ActionItem(R.string.action_share_label, R.drawable.ic_action_share_24,
+                () -> startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, contents))));
+        actions.add(new ActionItem(R.string.action_search_label, R.drawable.ic_action_search_24, () -> search(contents)));
+        if (PRODUCT_FORMATS.contains(getBarcode().getFormatName())) {
+            actions.add(new ActionItem(R.string.action_product_label, R.drawable.ic_action_product_24,
+                    () -> startActivity(new Intent(this, BarcodeAnalysisActivity.class).putExtra("barcodeKey", getBarcode()))));
+        }
+        actions.add(new ActionItem(R.string.action_delete_label, R.drawable.ic_action_delete_24, this::delete));
+        return actions;
+    }
+
+    /** Opens the chosen saved URL, its %s replaced by the contents; with none saved, the URL list opens. */
+    public void search(String contents) {
+        if (customUrls.isEmpty()) {
+            startActivity(new Intent(this, CustomSearchUrlListActivity.class));
+            return;
+        }
+        PairEntry[] choices = new PairEntry[customUrls.size()];
+        CharSequence[] names = new CharSequence[choices.length];
+        for (int i = 0; i < choices.length; i++) {
+            CustomUrl customUrl = (CustomUrl) customUrls.get(i);
+            names[i] = customUrl.getName();
+            choices[i] = new PairEntry(names[i], (ActionStyle) () -> startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(customUrl.getUrl().replace("%s", Uri.encode(contents))))));
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.action_search_label).setItems(names, new DialogClickListener(4, choices)).show();
+    }
+
+    /** Deletes the barcode from the history; the dialog that says so closes the screen. */
+    public void delete() {
+        BarcodeRepository history = (BarcodeRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null);
+        history.component.delete(getBarcode(), null);
+        new AlertDialog.Builder(this).setMessage(R.string.action_delete_done).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new DialogClickListener(3, this)).show();
     }
 
     /** Asks for the file to create; the result does the export. */
