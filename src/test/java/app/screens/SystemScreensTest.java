@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Insets;
+import android.net.wifi.WifiNetworkSuggestion;
 import android.provider.Settings;
 import android.view.DisplayCutout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
@@ -19,6 +21,8 @@ import activities.BaseActivity;
 import app.AppTest;
 
 import com.atharok.barcodescanner.R;
+import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
+import com.atharok.barcodescanner.presentation.views.activities.BarcodeDetailsActivity;
 import com.atharok.barcodescanner.presentation.views.activities.BarcodeScanFromImageShortcutActivity;
 import com.atharok.barcodescanner.presentation.views.activities.ShortcutsActivity;
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,28 +34,29 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
-
-import wifi.WifiActionsFragment;
 
 public class SystemScreensTest extends AppTest {
     @Test
     public void eachAddedNetworkGetsItsMessageOrTheRequestIsRefused() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        WifiActionsFragment wifi = WifiActionsFragment.newInstance("Home", "secret123");
-        host.getSupportFragmentManager().add(android.R.id.content, wifi);
-        wifi.getView().performClick();
-        Intent request = Shadows.shadowOf(host).getNextStartedActivity();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BarcodeDetailsActivity.class)
+                .putExtra("barcodeKey", new Barcode("WIFI:S:Home;T:WPA;P:secret123;;", "QR_CODE", 1, "WIFI", "L", ""));
+        BarcodeDetailsActivity details = Robolectric.buildActivity(BarcodeDetailsActivity.class, intent).setup().get();
+        ((ViewGroup) details.findViewById(R.id.activity_barcode_details_wifi_frame_layout)).getChildAt(0).performClick();
+        Intent request = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(Settings.ACTION_WIFI_ADD_NETWORKS, request.getAction());
-        Shadows.shadowOf(host).receiveResult(request, Activity.RESULT_OK,
+        WifiNetworkSuggestion network = (WifiNetworkSuggestion) request.getParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST).get(0);
+        assertEquals("Home", network.getSsid());
+        Shadows.shadowOf(details).receiveResult(request, Activity.RESULT_OK,
                 new Intent().putIntegerArrayListExtra(Settings.EXTRA_WIFI_NETWORK_RESULT_LIST, new ArrayList<>(Arrays.asList(0, 1, 2, 7))));
         assertEquals(4, ShadowToast.shownToastCount());
         for (String message : new String[] {"Network added", "Adding the network failed", "The network already exists", "Unknown error while adding the network"}) {
             assertTrue(message, ShadowToast.showedToast(message));
         }
 
-        Shadows.shadowOf(host).receiveResult(request, Activity.RESULT_CANCELED, null);
+        Shadows.shadowOf(details).receiveResult(request, Activity.RESULT_CANCELED, null);
         assertEquals("Adding the network was refused", ShadowToast.getTextOfLatestToast());
     }
 

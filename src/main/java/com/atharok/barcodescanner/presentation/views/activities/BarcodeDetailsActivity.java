@@ -27,6 +27,11 @@ import app.veggie.VeggieAdapter;
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
 import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.WifiParsedResult;
 
 import font.support.FontUtils;
 
@@ -47,9 +52,12 @@ import properties.BarcodeProperties;
 
 import result.ActivityOutcome;
 
+import wifi.WifiActionsFragment;
+
 /**
  * A saved barcode: its image, its properties and their export to a file the user picks, its
- * actions (copy, share, web search, product page for product formats, delete).
+ * actions (copy, share, web search, product page for product formats, delete) and, for a Wi-Fi
+ * network, its add button.
  */
 public class BarcodeDetailsActivity extends BaseActivity {
     public static final int EXPORT_REQUEST = 15;
@@ -99,6 +107,11 @@ public class BarcodeDetailsActivity extends BaseActivity {
         VeggieAdapter actions = new VeggieAdapter();
         actions.items = getActions();
         ((RecyclerView) findViewById(R.id.activity_barcode_details_actions_recycler_view)).setAdapter(actions);
+        ParsedResult parsed = ResultParser.parseResult(new Result(getBarcode().getContents(), null, null, BarcodeFormat.QR_CODE));
+        if (parsed instanceof WifiParsedResult) {
+            WifiParsedResult wifi = (WifiParsedResult) parsed;
+            getSupportFragmentManager().replace(R.id.activity_barcode_details_wifi_frame_layout, WifiActionsFragment.newInstance(wifi.getSsid(), wifi.getPassword()));
+        }
         CustomUrlRepository urls = (CustomUrlRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(CustomUrlRepository.class), null, null);
         urls.customUrlStore.e(this, (Observer) saved -> customUrls = (List) saved);
     }
