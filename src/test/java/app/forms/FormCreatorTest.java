@@ -29,7 +29,7 @@ public class FormCreatorTest extends AppTest {
     }
 
     private static FormFragment form(String name) {
-        return open(name).form;
+        return (FormFragment) open(name).form;
     }
 
     private static String error(int id, Object... arguments) {
@@ -39,12 +39,13 @@ public class FormCreatorTest extends AppTest {
     @Test
     public void aFormCreatesValidContentsAndBackCancels() {
         BarcodeFormCreatorActivity activity = open("EightCharFormFragment");
-        activity.form.input.setText("96385075");
+        FormFragment form = (FormFragment) activity.form;
+        form.input.setText("96385075");
         activity.findViewById(R.id.activity_barcode_form_creator_button).performClick();
-        assertEquals(error(R.string.error_barcode_checksum_message), activity.form.input.getError().toString());
+        assertEquals(error(R.string.error_barcode_checksum_message), form.input.getError().toString());
         assertFalse(activity.isFinishing());
 
-        activity.form.input.setText("96385074");
+        form.input.setText("96385074");
         activity.findViewById(R.id.activity_barcode_form_creator_button).performClick();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertTrue(activity.isFinishing());
