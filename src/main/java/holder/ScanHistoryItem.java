@@ -21,7 +21,6 @@ import com.atharok.barcodescanner.presentation.views.activities.BarcodeDetailsAc
 
 import font.support.FontUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import jvm.Reflection;
@@ -33,7 +32,6 @@ public class ScanHistoryItem extends savedstate.SavedStateHolder {
     public static final int EXPORT_REQUEST = 21;
     public final ItemAdapter adapter = new ItemAdapter();
     public BarcodeRepository repository;
-    public List barcodes = new ArrayList();
     /** The ContentWriter mode of the export asked for: 0 CSV, 1 JSON. */
     public int exportMode;
     public View emptyView;
@@ -59,10 +57,9 @@ public class ScanHistoryItem extends savedstate.SavedStateHolder {
     }
 
     public void showBarcodes(Object list) {
-        barcodes = (List) list;
-        adapter.items = barcodes;
+        adapter.items = (List) list;
         adapter.notifyChanged();
-        emptyView.setVisibility(barcodes.isEmpty() ? View.VISIBLE : View.GONE);
+        emptyView.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** Asks for the file to create; the result writes the history to it. */
@@ -75,7 +72,7 @@ public class ScanHistoryItem extends savedstate.SavedStateHolder {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != EXPORT_REQUEST || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return;
-        BarcodeViewModel.toLiveData(new ContentWriter(repository, barcodes, data.getData(), exportMode)).e(this, (Observer) saved ->
+        BarcodeViewModel.toLiveData(new ContentWriter(repository, adapter.items, data.getData(), exportMode)).e(this, (Observer) saved ->
                 BaseActivity.showSnackbar(requireActivity(), Boolean.TRUE.equals(saved) ? R.string.export_success_label : R.string.export_error_label));
     }
 }

@@ -1,6 +1,7 @@
 package images;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,7 @@ public class ImageSizeFragment extends BaseFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         Context context = requireContext();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         valueLabel = new TextView(context);
@@ -35,7 +37,7 @@ public class ImageSizeFragment extends BaseFragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 valueLabel.setText(labelFormatter.formatValue(MIN_SIZE + progress));
-                PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(SIZE_KEY, MIN_SIZE + progress).apply();
+                preferences.edit().putInt(SIZE_KEY, MIN_SIZE + progress).apply();
             }
 
             @Override
@@ -48,7 +50,7 @@ public class ImageSizeFragment extends BaseFragment {
         });
         layout.addView(valueLabel);
         layout.addView(slider);
-        slider.setProgress(PreferenceManager.getDefaultSharedPreferences(context).getInt(SIZE_KEY, BarcodeImageFragment.SIZE) - MIN_SIZE);
+        slider.setProgress(preferences.getInt(SIZE_KEY, BarcodeImageFragment.SIZE) - MIN_SIZE);
         valueLabel.setText(labelFormatter.formatValue(MIN_SIZE + slider.getProgress()));
         return layout;
     }

@@ -20,10 +20,12 @@ import haptics.VibrationHelper;
 public final class ScanViewModel extends ViewModel {
     public final BarcodeRepository repository;
     public final Context context;
+    public final VibrationHelper vibrationHelper;
 
     public ScanViewModel(BarcodeRepository repository, Context context) {
         this.repository = repository;
         this.context = context;
+        this.vibrationHelper = new VibrationHelper(context);
     }
 
     /** False, and nothing saved, when the format is not among the selected ones; an empty selection takes all. */
@@ -34,7 +36,7 @@ public final class ScanViewModel extends ViewModel {
         Object level = result.getResultMetadata() == null ? null : result.getResultMetadata().get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
         repository.component.insert(new Barcode(result.getText(), format, System.currentTimeMillis(), ResultParser.parseResult(result).getType().name(),
                 level == null ? "" : level.toString(), ""), null);
-        ((Vibrator) new VibrationHelper(context).vibrator.getValue()).vibrate(100);
+        ((Vibrator) vibrationHelper.vibrator.getValue()).vibrate(100);
         return true;
     }
 }

@@ -156,10 +156,10 @@ public class MainScreenTest extends AppTest {
         Files.write(new File(products, "food/3017620422003.json").toPath(), "{\"status\":1,\"product\":{\"product_name\":\"Spread\"}}".getBytes("UTF-8"));
         System.setProperty("barcodescanner.products", products.getPath());
         Robolectric.buildActivity(BarcodeAnalysisActivity.class, new Intent(main, BarcodeAnalysisActivity.class)
-                .putExtra("barcodeKey", (Barcode) history.barcodes.get(1))).setup();
+                .putExtra("barcodeKey", (Barcode) history.adapter.items.get(1))).setup();
         idle();
         assertEquals("Spread\nEAN_13", rows(history).get(1));
-        assertEquals("PRODUCT", ((Barcode) history.barcodes.get(1)).getType());
+        assertEquals("PRODUCT", ((Barcode) history.adapter.items.get(1)).getType());
 
         ((RecyclerView) history.getView().findViewById(R.id.fragment_history_recycler_view)).getChildAt(2).performClick();
         Intent details = Shadows.shadowOf(main).getNextStartedActivity();

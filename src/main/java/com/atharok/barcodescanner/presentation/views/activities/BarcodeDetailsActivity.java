@@ -118,16 +118,17 @@ public class BarcodeDetailsActivity extends BaseActivity {
 
     /** Copy, share and search for every barcode; the product page for a product format; delete. */
     public List<ActionItem> getActions() {
-        String contents = getBarcode().getContents();
+        Barcode barcode = getBarcode();
+        String contents = barcode.getContents();
         List<ActionItem> actions = new ArrayList<>();
         actions.add(new ActionItem(R.string.action_copy_label, R.drawable.ic_action_copy_24,
-                () -> ((ClipboardManager) clipboard.getValue()).setPrimaryClip(ClipData.newPlainText(getBarcode().getName(), contents))));
+                () -> ((ClipboardManager) clipboard.getValue()).setPrimaryClip(ClipData.newPlainText(barcode.getName(), contents))));
         actions.add(new ActionItem(R.string.action_share_label, R.drawable.ic_action_share_24,
                 () -> startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, contents))));
         actions.add(new ActionItem(R.string.action_search_label, R.drawable.ic_action_search_24, () -> search(contents)));
-        if (PRODUCT_FORMATS.contains(getBarcode().getFormatName())) {
+        if (PRODUCT_FORMATS.contains(barcode.getFormatName())) {
             actions.add(new ActionItem(R.string.action_product_label, R.drawable.ic_action_product_24,
-                    () -> startActivity(new Intent(this, BarcodeAnalysisActivity.class).putExtra("barcodeKey", getBarcode()))));
+                    () -> startActivity(new Intent(this, BarcodeAnalysisActivity.class).putExtra("barcodeKey", barcode))));
         }
         actions.add(new ActionItem(R.string.action_delete_label, R.drawable.ic_action_delete_24, this::delete));
         return actions;
