@@ -1162,10 +1162,9 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             TypedHolder bitmap = new TypedHolder(18, new BinarizerHelper(source), false);
 
             try {
-                // The reader is reset and its hints cleared before each attempt, so state from the
-                // previous frame does not carry over.
+                // The reader is reset before each attempt, so state from the previous frame does not
+                // carry over; the formats set in the constructor stay.
                 qrReader.reset();
-                qrReader.setHints(null);
                 QrResult result = qrReader.decode(bitmap);
                 Checks.checkNotNull(result);
                 DetailsBinding binding = qrHolderInstance.binding;
@@ -1179,7 +1178,6 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
 
                 try {
                     qrReader.reset();
-                    qrReader.setHints(null);
                     QrResult invertedResult = qrReader.decode(invertedBitmap);
                     Checks.checkNotNull(invertedResult);
                     DetailsBinding binding = qrHolderInstance.binding;

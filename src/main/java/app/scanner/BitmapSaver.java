@@ -39,14 +39,12 @@ public final class BitmapSaver implements hb.a_2 {
             if (image != null) {
                FileHelper fileHelper = this.viewModel.localSource.fileHelper;
 
-               try {
-                  OutputStream stream = fileHelper.context.getContentResolver().openOutputStream(target);
+               try (OutputStream stream = fileHelper.context.getContentResolver().openOutputStream(target)) {
                   if (stream != null) {
                      // Quality 100 gives the least JPEG compression loss, at the cost of the
                      // largest file.
                      image.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                      stream.flush();
-                     stream.close();
                   }
 
                   saved = true;
@@ -64,13 +62,11 @@ public final class BitmapSaver implements hb.a_2 {
             if (image != null) {
                FileHelper fileHelper = this.viewModel.localSource.fileHelper;
 
-               try {
-                  OutputStream stream = fileHelper.context.getContentResolver().openOutputStream(target);
+               try (OutputStream stream = fileHelper.context.getContentResolver().openOutputStream(target)) {
                   if (stream != null) {
                      // PNG is lossless, so the quality argument has no effect here.
                      image.compress(Bitmap.CompressFormat.PNG, 100, stream);
                      stream.flush();
-                     stream.close();
                   }
 
                   saved = true;

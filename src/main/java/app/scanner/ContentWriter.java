@@ -61,13 +61,11 @@ public final class ContentWriter implements hb.a_2 {
             if (text != null) {
                FileHelper fileHelper = viewModel.localSource.fileHelper;
 
-               try {
-                  OutputStream stream = fileHelper.context.getContentResolver().openOutputStream(this.uri);
+               try (OutputStream stream = fileHelper.context.getContentResolver().openOutputStream(this.uri)) {
                   if (stream != null) {
                      byte[] bytes = text.getBytes(qb.a_2.a);
                      stream.write(bytes);
                      stream.flush();
-                     stream.close();
                   }
 
                   result = true;

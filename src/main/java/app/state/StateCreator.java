@@ -80,7 +80,7 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
                 // then adapter state.
                 pagerState.currentItem = parcel.readInt();
                 pagerState.scrollOffset = parcel.readInt();
-                pagerState.adapterState = parcel.readParcelable(null);
+                pagerState.adapterState = parcel.readParcelable(classLoader);
                 return pagerState;
             }
             case 10:

@@ -694,14 +694,10 @@ public abstract class FontUtils {
      */
     public static final String readText(Context context, Uri uri) {
         String text = "";
-        try {
-            InputStream stream = context.getContentResolver().openInputStream(uri);
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             if (stream != null) {
                 byte[] bytes = ByteStreams.readBytes(stream);
                 text = new String(bytes, Encodings.DEFAULT);
-            }
-            if (stream != null) {
-                stream.close();
             }
             return text;
         } catch (Exception e) {

@@ -110,6 +110,21 @@ public class ScanScreenTest extends AppTest {
     }
 
     @Test
+    public void aCodeOfAFormatTheScannerLeavesOutGivesNothing() throws Exception {
+        // A GS1 DataBar (RSS-14) of 0123456789012, two pixels a module: zxing reads it, but the
+        // scanner's formats leave it out.
+        String modules = "010100010001000001011100000000010111011100111010100110111011100101111111000111000110100110011101";
+        Bitmap frame = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.WHITE);
+        for (int x = 0; x < 192; x++) {
+            for (int y = 150; y < 250 && modules.charAt(x / 2) == '1'; y++) frame.setPixel(104 + x, y, Color.BLACK);
+        }
+        QrDecoderHolder scanner = scanScreen(frame);
+        scanner.camera.deliverFrame();
+        assertNull(shownResult(scanner));
+    }
+
+    @Test
     public void reedSolomonCorrectsADamagedBlock() throws Exception {
         GenericGF[] zxingFields = {GenericGF.QR_CODE_FIELD_256, GenericGF.DATA_MATRIX_FIELD_256};
         GaloisField[] fields = {GaloisField.QR_CODE_FIELD_256, GaloisField.DATA_MATRIX_FIELD_256};
