@@ -21,6 +21,6 @@ public final class IndexedAction {
         Context context = (Context) target;
         module.single(Application.class, new ContextDefinition(context, 0));
         module.single(Context.class, new ContextDefinition(context, 1));
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

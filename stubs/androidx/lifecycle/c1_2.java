@@ -24,7 +24,7 @@ public final class c1_2 implements Function1, lang.Function {
     public Object invoke(Object value) {
         if (kind != 0) {
             result.k(value);
-            return sa.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         i0_2 next = (i0_2) ((kotlin.jvm.functions.Function1) transform).invoke(value);
         if (current.element != next) {
@@ -32,6 +32,6 @@ public final class c1_2 implements Function1, lang.Function {
             current.element = next;
             if (next != null) result.l(next, new d1_2(new c1_2(null, null, result, 1), 0));
         }
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

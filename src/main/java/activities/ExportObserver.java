@@ -18,6 +18,6 @@ public final class ExportObserver implements Function1 {
     @Override
     public Object invoke(Object saved) {
         BaseActivity.showSnackbar(activity, Boolean.TRUE.equals(saved) ? R.string.export_success_label : R.string.export_error_label);
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ public final class ForwardingClient implements ListStore {
     @Override
     public Object clear(androidx.lifecycle.b_2 continuation) {
         items.clear();
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object insertAll(List list, androidx.lifecycle.c_2 continuation) {
         items.addAll(list);
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public class ScanHistoryItem extends savedstate.SavedStateHolder {
     public void viewCreated(View view) {
         adapter.onItemClick = item -> {
             requireActivity().startActivity(new Intent(requireContext(), BarcodeDetailsActivity.class).putExtra("barcodeKey", (Barcode) item));
-            return sa.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         repository = (BarcodeRepository) FontUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null);
         repository.barcodeStore.e(this, (Observer) this::showBarcodes);

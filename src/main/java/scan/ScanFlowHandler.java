@@ -7,6 +7,6 @@ public final class ScanFlowHandler implements functions.Function1 {
     @Override
     public Object invoke(Object value) {
         this.value = value;
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

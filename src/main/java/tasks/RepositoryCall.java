@@ -25,6 +25,6 @@ public final class RepositoryCall implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ((i_2) scope).emit(properties.toText());
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

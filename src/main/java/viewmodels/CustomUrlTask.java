@@ -22,6 +22,6 @@ public final class CustomUrlTask implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 1) viewModel.repository.component.insert(customUrl, null);
         else viewModel.repository.component.update(customUrl, null);
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class InvalidationTracker {
         SyncFlag flag = tracker.database.getInvalidationState().syncFlag;
         flag.lock.lock();
         try {
-            if (!flag.dirty) return sa.l_2.a;
+            if (!flag.dirty) return kotlin.Unit.INSTANCE;
             Database connection = tracker.database.connection;
             for (int id = 0; id < tracker.tableNames.length; id++) {
                 String table = tracker.tableNames[id];
@@ -58,7 +58,7 @@ public final class InvalidationTracker {
                 }
             }
             flag.dirty = false;
-            return sa.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             flag.lock.unlock();
         }

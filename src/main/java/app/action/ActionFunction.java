@@ -72,7 +72,7 @@ import functions.Function1;
 import holders.AppSetup;
 import holders.Container;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ClassRefs;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ import resources.ResourceError;
 import resources.ResourceLoading;
 import resources.ResourceSuccess;
 
-import runtime.CoroutineResult;
+import kotlin.Unit;
 
 import font.support.FontUtils;
 
@@ -139,20 +139,20 @@ public final class ActionFunction implements Function1 {
         switch (kind) {
             case 0: {
                 ((SemaphoreChannel) target).resumeWith(null);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((l0_2) target).k(object1);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CropImageActivity cropImageActivity = (CropImageActivity) target;
                 BackCallback callback = (BackCallback) object1;
                 int i = CropImageActivity.D0;
-                Checks.checkNotNullParameter(cropImageActivity, "this$0");
-                Checks.checkNotNullParameter(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 cropImageActivity.E();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FragmentHolder fragmentHolder = (FragmentHolder) target;
@@ -169,7 +169,7 @@ public final class ActionFunction implements Function1 {
                 }
                 ((TextAdapter) fragmentHolder.adapter.getValue()).notifyChanged();
                 Container binding = fragmentHolder.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 View frameLayout = (FrameLayout) binding.fourth;
                 // 8 is View.GONE and 0 is View.VISIBLE: the frame shows only when at least one
                 // non-null value was kept.
@@ -178,14 +178,14 @@ public final class ActionFunction implements Function1 {
                 } else {
                     frameLayout.setVisibility(0);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((StateHolder) target).update(object1);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 5 to 23 return the validator's result to the caller instead of
-            // CoroutineResult.INSTANCE.
+            // Unit.INSTANCE.
             case 5: {
                 return ((TextFormFragment) target).getValidator().checkText((String) object1);
             }
@@ -231,13 +231,13 @@ public final class ActionFunction implements Function1 {
                 // The progress bar is hidden before the list is assigned, and the adapter receives
                 // the list object itself rather than a copy made here.
                 ListBinding binding = repository.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ProgressBar) binding.progress).setVisibility(8);
                 ItemAdapter itemAdapter = repository.adapter;
-                Checks.checkNotNull(itemList);
+                Intrinsics.checkNotNull(itemList);
                 itemAdapter.items = itemList;
                 itemAdapter.notifyChanged();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String text = (String) object1;
@@ -293,13 +293,13 @@ public final class ActionFunction implements Function1 {
             // The argument must be a non-null Float; unboxing a null throws NullPointerException.
             case 24: {
                 ((Slider) target).setValue(Float.valueOf(((Float) object1).floatValue()));
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BarcodeScannerApplication application = (BarcodeScannerApplication) target;
                 AppSetup setup = (AppSetup) object1;
                 int stable = BarcodeScannerApplication.STABLE;
-                Checks.checkNotNullParameter(setup, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(setup, "$this$startKoin");
                 Container container = setup.container;
                 PlatformLogger logger = (PlatformLogger) container.first;
                 LogLevel level = LogLevel.INFO;
@@ -317,7 +317,7 @@ public final class ActionFunction implements Function1 {
                 container.loadModules(SingleLists.of(module), true);
                 List modules = (List) AppModules.modules.getValue();
                 boolean allowOverride = setup.allowOverride;
-                Checks.checkNotNullParameter(modules, "modules");
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 if (threshold.compareTo(level) <= 0) {
                     int clockMarker = MonotonicClock.MARKER;
                     // mark is taken right before loadModules and elapsed right after, so the
@@ -329,24 +329,24 @@ public final class ActionFunction implements Function1 {
                     int durationMarker = DurationValues.MARKER;
                     // Elapsed time in microseconds divided by 1000 gives milliseconds, e.g. 2500
                     // microseconds reads as 2.5 ms.
-                    Checks.checkNotNullParameter("Started " + size + " definitions in "
+                    Intrinsics.checkNotNullParameter("Started " + size + " definitions in "
                             + DurationValues.toDouble(elapsed, TimeUnits.MICROSECONDS) / 1000.0 + " ms", "msg");
                 } else {
                     // Same load as the timed branch, with identical modules and flag.
                     container.loadModules(modules, allowOverride);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 CallbackHost host = (CallbackHost) target;
                 // The argument is only checked for null; the result comes from host.update().
-                Checks.checkNotNullParameter(object1, "it");
+                Intrinsics.checkNotNullParameter(object1, "it");
                 return host.update();
             }
             case 27: {
                 String current = (String) target;
                 String text = (String) object1;
-                Checks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Blank text replaces current only when it is at least as long: current ab with
                 // three spaces becomes three spaces, while current abcd with one space stays abcd.
                 // Non-blank text is joined onto current.
@@ -367,7 +367,7 @@ public final class ActionFunction implements Function1 {
                 // Sizes.sizeOrDefault, with one BankItem per Bank in order.
                 bankListActivity.getEntries().clear();
                 ItemAdapter itemAdapter = bankListActivity.adapter;
-                Checks.checkNotNull(banks);
+                Intrinsics.checkNotNull(banks);
                 ArrayList items = new ArrayList<>(Sizes.sizeOrDefault(banks));
                 for (Bank bank : (List<Bank>) banks) {
                     items.add(new BankItem(bank));
@@ -382,7 +382,7 @@ public final class ActionFunction implements Function1 {
                     bankListActivity.getBinding().emptyView.setVisibility(8);
                     bankListActivity.getBinding().contentView.setVisibility(0);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Default handler: target must be a BarcodeAnalysisActivity and the argument a Resource.
@@ -392,7 +392,7 @@ public final class ActionFunction implements Function1 {
         int n = BarcodeAnalysisActivity.STABLE;
         if (result instanceof ResourceLoading) {
             activity.getBinding().progressView.setVisibility(0);
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (result instanceof ResourceError) {
             activity.getBinding().progressView.setVisibility(8);
@@ -413,7 +413,7 @@ public final class ActionFunction implements Function1 {
                         error.error.toString(), analysis.getSource());
             }
             activity.showUnknownProduct(barcodeAnalysisResult);
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (result instanceof ResourceSuccess) {
             activity.getBinding().progressView.setVisibility(8);
@@ -450,7 +450,7 @@ public final class ActionFunction implements Function1 {
                 bundle.putSerializable("barcodeAnalysisKey", result3);
                 foodAnalysisFragment.setArguments(bundle);
                 activity.showFragment(foodAnalysisFragment, result3);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (result2 instanceof MusicBarcodeAnalysis) {
                 MusicBarcodeAnalysis result4 = (MusicBarcodeAnalysis) data;
@@ -460,7 +460,7 @@ public final class ActionFunction implements Function1 {
                 bundle3.putSerializable("barcodeAnalysisKey", result4);
                 musicAnalysisFragment.setArguments(bundle3);
                 activity.showFragment(musicAnalysisFragment, result4);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (result2 instanceof BookBarcodeAnalysis) {
                 BookBarcodeAnalysis result5 = (BookBarcodeAnalysis) data;
@@ -470,22 +470,22 @@ public final class ActionFunction implements Function1 {
                 bundle4.putSerializable("barcodeAnalysisKey", result5);
                 bookAnalysisFragment.setArguments(bundle4);
                 activity.showFragment(bookAnalysisFragment, result5);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // An unknown-product success is passed through without wrapping.
             if (result2 instanceof UnknownProductBarcodeAnalysis) {
                 activity.showUnknownProduct((UnknownProductBarcodeAnalysis) data);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other BarcodeAnalysis type is shown as an unknown product with NO_RESULT status
             // and no message.
             activity.showUnknownProduct(new UnknownProductBarcodeAnalysis(result2.getBarcode(), LookupStatus.NO_RESULT, null,
                     result2.getSource(), 4, null));
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A Resource that is neither loading, error nor success only hides the progress view.
         activity.getBinding().progressView.setVisibility(8);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

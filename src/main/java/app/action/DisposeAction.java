@@ -1,6 +1,6 @@
 package app.action;
 
-import runtime.CoroutineResult;
+import kotlin.Unit;
 import runtime.Disposable;
 
 public final class DisposeAction implements Disposable {
@@ -14,7 +14,7 @@ public final class DisposeAction implements Disposable {
 
     /**
      * kind, fixed at construction, decides how target is cast, so kind and target type must match
-     * or a ClassCastException follows. Always returns CoroutineResult.INSTANCE.
+     * or a ClassCastException follows. Always returns Unit.INSTANCE.
      */
     public final Object invoke(Throwable cause, Object object1, Object object2) {
         switch (kind) {
@@ -34,7 +34,7 @@ public final class DisposeAction implements Disposable {
                 break;
             }
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

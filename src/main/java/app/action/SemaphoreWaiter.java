@@ -6,7 +6,7 @@ import continuation.ResumableContinuation;
 import continuation.SegmentOwner;
 import continuation.SuspendableSink;
 
-import runtime.CoroutineResult;
+import kotlin.Unit;
 
 import symbols.Symbol;
 
@@ -34,7 +34,7 @@ public final class SemaphoreWaiter implements SuspendableSink, SegmentOwner {
         // and replaced by one that, when invoked, resumes the owner channel with null.
         SemaphoreChannel.ownerUpdater.set(owner, null);
         ActionFunction actionFunction = new ActionFunction(owner, this);
-        delegate.resumeImpl(CoroutineResult.INSTANCE, delegate.resumeMode, new DisposeAction(2, actionFunction));
+        delegate.resumeImpl(Unit.INSTANCE, delegate.resumeMode, new DisposeAction(2, actionFunction));
     }
 
     @Override

@@ -82,7 +82,7 @@ import tasks.RepositoryCall;
 import texture.TextureHolder;
 import threads.ThreadGuard;
 import ui.CompatActivity;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ValueRef;
 import viewcompat.ContentBuilder;
 import viewcompat.CutoutInfo;
@@ -135,10 +135,10 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
     @Override
     public final WindowInsetsState onApplyInsets(View view, WindowInsetsState windowInsets) {
         CompatActivity activity = (BaseActivity) this.target;
-        Checks.paramNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         InsetsImpl impl = windowInsets.impl;
         InsetValues insetsIgnoringVisibility = impl.getInsetsIgnoringVisibility(519);
-        Checks.valueNotNull(insetsIgnoringVisibility, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility, "getInsets(...)");
         int bottomInset = insetsIgnoringVisibility.bottom;
         int topInset = insetsIgnoringVisibility.top;
         AppBarLayout appBarLayout = (AppBarLayout) activity.findViewById(R.id.app_bar_layout);
@@ -240,7 +240,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 CropLauncher cropLauncher = (CropLauncher) owner;
                 ActivityOutcome activityRes = (ActivityOutcome) result;
                 CropImageActivity cropImageActivity = (CropImageActivity) ((ContentHolder) cropLauncher.owner).target;
-                Checks.paramNotNull(activityRes, "activityRes");
+                Intrinsics.checkNotNullParameter(activityRes, "activityRes");
                 // Any outcome other than RESULT_OK goes to E() without reading the intent.
                 if (activityRes.resultCode != -1) {
                     cropImageActivity.E();
@@ -269,7 +269,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
             case 8:
                 BankFormFragment bankFormFragment = (BankFormFragment) owner;
                 ActivityOutcome bankResult = (ActivityOutcome) result;
-                Checks.paramNotNull(bankResult, "result");
+                Intrinsics.checkNotNullParameter(bankResult, "result");
                 // Only RESULT_OK with a Bank extra fills BIC, name and IBAN. Every other outcome
                 // leaves the form unchanged.
                 if (bankResult.resultCode == -1) {
@@ -278,13 +278,13 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                         Bank bank = (Bank) IntentExtensions.getSerializableExtraCompat(bankIntent, "bankKey", Bank.class);
                         if (bank != null) {
                             BankFormBinding bankBinding = bankFormFragment.binding;
-                            Checks.notNull(bankBinding);
+                            Intrinsics.checkNotNull(bankBinding);
                             ((TextInputEditText) bankBinding.bicField).setText(bank.getBic());
                             BankFormBinding bankBinding2 = bankFormFragment.binding;
-                            Checks.notNull(bankBinding2);
+                            Intrinsics.checkNotNull(bankBinding2);
                             ((TextInputEditText) bankBinding2.nameField).setText(bank.getName());
                             BankFormBinding bankBinding3 = bankFormFragment.binding;
-                            Checks.notNull(bankBinding3);
+                            Intrinsics.checkNotNull(bankBinding3);
                             ((TextInputEditText) bankBinding3.ibanField).setText(bank.getIban());
                             return;
                         }
@@ -295,7 +295,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
             case 9:
                 ToggleFragment toggleFragment = (ToggleFragment) owner;
                 Boolean enabled = (Boolean) result;
-                Checks.paramNotNull(enabled, "it");
+                Intrinsics.checkNotNullParameter(enabled, "it");
                 if (!enabled.booleanValue()) {
                     toggleFragment.onDisabled();
                     return;
@@ -306,7 +306,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
             case 15:
                 BarcodeDetailsActivity detailsActivity = (BarcodeDetailsActivity) owner;
                 ActivityOutcome exportResult = (ActivityOutcome) result;
-                Checks.paramNotNull(exportResult, "it");
+                Intrinsics.checkNotNullParameter(exportResult, "it");
                 Intent exportIntent = exportResult.data;
                 Uri data = exportIntent != null ? exportIntent.getData() : null;
                 // Without a destination URI nothing is exported and no observer is attached.
@@ -338,7 +338,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                         BarcodeDetailsViewModel value3 = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
                         BarcodeProperties barcodeProperties = detailsActivity.getProperties();
                         value3.getClass();
-                        Checks.paramNotNull(barcodeProperties, "properties");
+                        Intrinsics.checkNotNullParameter(barcodeProperties, "properties");
                         ExportRepository exportRepository3 = value3.exportRepository;
                         exportRepository3.getClass();
                         // The properties are loaded on the IO dispatcher and then mapped through a
@@ -374,7 +374,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
             case 17:
                 BarcodeScanFromImageGalleryActivity galleryActivity = (BarcodeScanFromImageGalleryActivity) owner;
                 ActivityOutcome galleryResult = (ActivityOutcome) result;
-                Checks.paramNotNull(galleryResult, "result");
+                Intrinsics.checkNotNullParameter(galleryResult, "result");
                 Intent galleryIntent = galleryResult.data;
                 if (galleryIntent != null) {
                     uri = galleryIntent.getData();
@@ -393,7 +393,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
             case 19:
                 CustomSearchUrlListActivity urlListActivity = (CustomSearchUrlListActivity) owner;
                 ActivityOutcome urlResult = (ActivityOutcome) result;
-                Checks.paramNotNull(urlResult, "result");
+                Intrinsics.checkNotNullParameter(urlResult, "result");
                 Intent urlIntent = urlResult.data;
                 int urlResultCode = urlResult.resultCode;
                 // Here result code 0 means an entry was added and 1 means one was updated. Any
@@ -429,11 +429,11 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
             default:
                 WifiActionsFragment wifiFragment = (WifiActionsFragment) owner;
                 ActivityOutcome wifiResult = (ActivityOutcome) result;
-                Checks.paramNotNull(wifiResult, "result");
+                Intrinsics.checkNotNullParameter(wifiResult, "result");
                 // A refused request shows a single message and skips the per-network results.
                 if (wifiResult.resultCode != -1) {
                     String refusedMessage = wifiFragment.getString(R.string.action_wifi_add_network_refused);
-                    Checks.valueNotNull(refusedMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(refusedMessage, "getString(...)");
                     wifiFragment.showMessage(refusedMessage);
                     return;
                 }
@@ -465,7 +465,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                             } else {
                                 message = wifiFragment.getString(R.string.action_wifi_add_network_already_exists);
                             }
-                            Checks.notNull(message);
+                            Intrinsics.checkNotNull(message);
                             wifiFragment.showMessage(message);
                         }
                         return;
@@ -487,7 +487,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
         SettingsFragmentBase fragment = (AboutFragment) this.target;
         // The link is opened with a view intent started from the host context.
         String link = fragment.requireHostContext().getString(R.string.source_code_link);
-        Checks.valueNotNull(link, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
         Intent intent = IntentFactory.createViewIntent(link);
         fragment.requireHostContext().startActivity(intent);
     }

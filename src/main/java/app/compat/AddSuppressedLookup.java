@@ -1,6 +1,6 @@
 package app.compat;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -12,19 +12,19 @@ public abstract class AddSuppressedLookup {
         // getMethods returns only public methods, inherited ones included; if none matches,
         // addSuppressedMethod stays null.
         Method[] methods = Throwable.class.getMethods();
-        Checks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
         Method found = null;
         for (Method method : methods) {
-            if (Checks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                Checks.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Object parameterType = null;
                 if (parameterTypes.length == 1) {
                     parameterType = parameterTypes[0];
                 }
                 // A method named addSuppressed with any other parameter list leaves parameterType
                 // null or different, so it is skipped.
-                if (Checks.areEqual(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -32,7 +32,7 @@ public abstract class AddSuppressedLookup {
         }
         addSuppressedMethod = found;
         for (Method method : methods) {
-            if (Checks.areEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 break;
             }
         }

@@ -40,6 +40,6 @@ public final class SourceListWriteBlock implements Function1 {
         } catch (JSONException | java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ import size.ScaleMode;
 import template.SourceLoader;
 import template.UrlResourceSource;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.QrDecoderHolder;
 import scanner.ScanTask;
@@ -344,7 +344,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         this.kind = 20;
         this.first = FontUtils.loadDrawable(context, id);
         String string = context.getString(textId);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.second = string;
     }
 
@@ -600,7 +600,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         try {
             ImagePlane yPlane = frame.image.getPlanes()[0];
             ByteBuffer data = yPlane.getBuffer();
-            Checks.checkNotNullExpressionValue(data, "getBuffer(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "getBuffer(...)");
             // The buffer is rewound so the copy starts at the beginning of the Y plane, whatever
             // position an earlier reader left it at.
             data.rewind();
@@ -671,8 +671,8 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         }
         Map defaults = imageRequest.defaults.extras.values;
         Map extras = imageRequest.extras.values;
-        Checks.checkNotNullParameter(defaults, "<this>");
-        Checks.checkNotNullParameter(extras, "map");
+        Intrinsics.checkNotNullParameter(defaults, "<this>");
+        Intrinsics.checkNotNullParameter(extras, "map");
         // The request's own extras override the defaults for any shared key, because they are
         // copied in second.
         AbstractMap merged = new LinkedHashMap<>(defaults);
@@ -1045,7 +1045,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             for (Map.Entry entry : (Set<Map.Entry>) controller.providers.entrySet()) {
                 String key = (String) entry.getKey();
                 Bundle saved = ((StateProvider) entry.getValue()).saveState();
-                Checks.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 bundle2.putBundle(key, saved);
             }
         }
@@ -1079,7 +1079,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
     }
 
     public void registerSavedStateProvider(String str, StateProvider savedStateProvider) {
-        Checks.checkNotNullParameter(savedStateProvider, "provider");
+        Intrinsics.checkNotNullParameter(savedStateProvider, "provider");
         SavedStateController controller = (SavedStateController) this.first;
         synchronized (controller.lock) {
             // Each key can be registered only once. The check and the insertion share the lock, so
@@ -1166,9 +1166,9 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
                 // carry over; the formats set in the constructor stay.
                 qrReader.reset();
                 QrResult result = qrReader.decode(bitmap);
-                Checks.checkNotNull(result);
+                Intrinsics.checkNotNull(result);
                 DetailsBinding binding = qrHolderInstance.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((PreviewView) binding.preview).post(new ScanTask(qrHolderInstance, result, 0));
                 return;
             } catch (CodeNotFoundException e) {
@@ -1179,9 +1179,9 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
                 try {
                     qrReader.reset();
                     QrResult invertedResult = qrReader.decode(invertedBitmap);
-                    Checks.checkNotNull(invertedResult);
+                    Intrinsics.checkNotNull(invertedResult);
                     DetailsBinding binding = qrHolderInstance.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((PreviewView) binding.preview).post(new ScanTask(qrHolderInstance, invertedResult, 0));
                     return;
                 } catch (CodeNotFoundException ignored) {
@@ -1193,16 +1193,16 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             // IllegalStateException is posted to the UI as an error task.
             if (!Strings2.contains(startupMessage != null ? startupMessage : "", "Surface has been abandoned")) {
                 String errorMessage = e.toString();
-                Checks.checkNotNullParameter(errorMessage, "msg");
+                Intrinsics.checkNotNullParameter(errorMessage, "msg");
                 DetailsBinding binding = qrHolderInstance.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((PreviewView) binding.preview).post(new Task(qrHolderInstance, errorMessage, 16));
             }
         } catch (Exception e) {
             String errorMessage = e.toString();
-            Checks.checkNotNullParameter(errorMessage, "msg");
+            Intrinsics.checkNotNullParameter(errorMessage, "msg");
             DetailsBinding binding = qrHolderInstance.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((PreviewView) binding.preview).post(new Task(qrHolderInstance, errorMessage, 16));
         }
     }
@@ -1715,7 +1715,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             for (Map.Entry entry : (Set<Map.Entry>) controller.providers.entrySet()) {
                 var key = (String) entry.getKey();
                 var savedStateProvider = (StateProvider) entry.getValue();
-                if (Checks.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+                if (Intrinsics.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                     return savedStateProvider;
                 }
             }

@@ -17,6 +17,6 @@ public final class BackgroundCall implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ((androidx.lifecycle.i_2) scope).emit(block.a());
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class BarcodeRepository {
       Object result = ta.x_2.x(new BarcodeListOperation(dao, list, 1), continuation, database, false, true);
       // Any completed value is replaced by Unit, so callers never see the operation's own result.
       xa.a_2 suspended = xa.a_2.COROUTINE_SUSPENDED;
-      sa.l_2 unit = sa.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (result != suspended) {
          result = unit;
       }

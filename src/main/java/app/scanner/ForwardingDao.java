@@ -29,7 +29,7 @@ public final class ForwardingDao implements ListStore {
          return result;
       }
 
-      return sa.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -39,6 +39,6 @@ public final class ForwardingDao implements ListStore {
          return result;
       }
 
-      return sa.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

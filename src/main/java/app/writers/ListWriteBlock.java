@@ -34,7 +34,7 @@ public final class ListWriteBlock implements Function1 {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        return sa.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static String quote(String value) {

@@ -48,7 +48,7 @@ import app.util.NumberValue;
 import util.ShortValue;
 
 import binding.DetailsBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import component.ContainerComponent;
 import concurrency.ExecutorCloser;
@@ -507,7 +507,7 @@ public abstract class FontUtils {
      * use the global holder, which must already be set or an IllegalStateException is thrown.
      */
     public static final Scope getKoin(ComponentCallbacks callbacks) {
-        Checks.requireParameter(callbacks, "<this>");
+        Intrinsics.checkNotNullParameter(callbacks, "<this>");
         if (callbacks instanceof ContainerComponent) {
             return ((ScopeRegistry) ((ContainerComponent) callbacks).getContainer().registry).rootScope;
         }
@@ -632,7 +632,7 @@ public abstract class FontUtils {
      * Returns the number of rows changed by the last statement on the connection.
      */
     public static final int getChanges(Database connection) {
-        Checks.requireParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // changes() reports the rows touched by the most recent statement on this connection. It
         // must therefore run before any other write on the same connection.
         Cursor statement = connection.prepare("SELECT changes()");

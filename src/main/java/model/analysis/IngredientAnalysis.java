@@ -2,7 +2,7 @@ package model.analysis;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientAnalysis implements Serializable
 {
@@ -29,7 +29,7 @@ public final class IngredientAnalysis implements Serializable
             return false;
         }
         IngredientAnalysis veggieIngredientAnalysis = (IngredientAnalysis) other;
-        if(!Checks.areEqual(this.ingredientName, veggieIngredientAnalysis.ingredientName)) {
+        if(!Intrinsics.areEqual(this.ingredientName, veggieIngredientAnalysis.ingredientName)) {
             return false;
         }
         if(this.veganStatus != veggieIngredientAnalysis.veganStatus) {

@@ -76,7 +76,7 @@ public class HistoryStoreTest extends app.AppTest {
     public void savesAListInOneTransactionReplacingRows() {
         history.insert(scan(1, "old"), null);
         BarcodeRepository repository = new BarcodeRepository(history, new BarcodeExportSource(null));
-        assertEquals(sa.l_2.a, repository.loadBarcodes(Arrays.asList(scan(1, "restored"), scan(2, "two")), null));
+        assertEquals(kotlin.Unit.INSTANCE, repository.loadBarcodes(Arrays.asList(scan(1, "restored"), scan(2, "two")), null));
         assertEquals("restored", ((Barcode) history.find(1, null)).getContents());
         assertEquals("two", ((Barcode) history.find(2, null)).getContents());
 

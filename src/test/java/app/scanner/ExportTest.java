@@ -61,7 +61,7 @@ public class ExportTest extends app.AppTest {
         assertEquals("https://example.com", json.getJSONObject(0).getString("contents"));
         assertEquals(1700000001000L, json.getJSONObject(1).getLong("scan_date"));
 
-        assertFalse(fileHelper.writeToUri(Uri.fromFile(new File(file("missing"), "x.csv")), stream -> sa.l_2.a));
+        assertFalse(fileHelper.writeToUri(Uri.fromFile(new File(file("missing"), "x.csv")), stream -> kotlin.Unit.INSTANCE));
     }
 
     @Test

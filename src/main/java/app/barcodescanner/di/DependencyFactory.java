@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import jvm.ClassReference;
 import jvm.Reflection;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -173,7 +173,7 @@ public final class DependencyFactory implements Function0 {
                     // The reader is closed on every path, always after the writer, and
                     // closeQuietly keeps a close failure from replacing the outcome.
                     CloseableUtils.closeQuietly(frameReader);
-                    return CoroutineResult.UNIT;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any other throwable closes the writer with 3, 3 and no cause. It is rethrown
                     // after the reader is closed.
@@ -184,7 +184,7 @@ public final class DependencyFactory implements Function0 {
                 // Reached only when the stream ended without an exception.
                 frameWriter.close(1, 9, null);
                 CloseableUtils.closeQuietly(frameReader);
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             case 10:
                 ScanHistoryItem scanHistoryItem = (ScanHistoryItem) scope;
                 ActivityScope activity9 = ((ScanHistoryItem) ((DependencyProvider) factory).source).requireActivity();

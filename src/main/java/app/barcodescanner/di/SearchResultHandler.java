@@ -17,9 +17,9 @@ import functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on selector. Selector 0 takes a list result and refreshes the
@@ -37,7 +37,7 @@ public final class SearchResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineResult coroutineResult = CoroutineResult.UNIT;
+        Unit unit = Unit.INSTANCE;
         DetailsFragment detailsFragment = target;
         switch (selector) {
             case 0:
@@ -46,7 +46,7 @@ public final class SearchResultHandler implements Function1 {
                 if (additiveListAdapter != null) {
                     // The list is null-checked only when an adapter exists. With no adapter the
                     // result is dropped, but the progress bar and card still switch below.
-                    Checks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     ArrayList arrayList = additiveListAdapter.items;
                     // Clearing before addAll replaces the rows instead of appending, so delivering
                     // the same result twice never duplicates entries.
@@ -57,22 +57,22 @@ public final class SearchResultHandler implements Function1 {
                 DetailsBinding detailsBinding = detailsFragment.binding;
                 // The binding must be non-null here, so this may only run while the fragment's
                 // view exists. 8 is View.GONE and 0 is View.VISIBLE.
-                Checks.checkNotNull(detailsBinding);
+                Intrinsics.checkNotNull(detailsBinding);
                 ((ProgressBar) detailsBinding.progressBar).setVisibility(8);
                 DetailsBinding detailsBinding2 = detailsFragment.binding;
-                Checks.checkNotNull(detailsBinding2);
+                Intrinsics.checkNotNull(detailsBinding2);
                 ((ExpandableCardView) detailsBinding2.cardView).setVisibility(0);
-                return coroutineResult;
+                return unit;
             default:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "additiveId");
+                Intrinsics.checkNotNullParameter(str, "additiveId");
                 // The id is formatted into the search URL string resource, and that URL becomes
                 // the intent.
                 String string = detailsFragment.requireActivity().getString(R.string.search_engine_additive_url, str);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Intent intent = IntentFactory.createIntent(string);
                 detailsFragment.requireActivity().startActivity(intent);
-                return coroutineResult;
+                return unit;
         }
     }
 }

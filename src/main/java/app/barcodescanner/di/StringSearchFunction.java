@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 import lang.PairEntry;
 
 import ranges.IntRange;
@@ -44,8 +44,8 @@ public final class StringSearchFunction implements BiFunction {
                 DetailsFragment detailsFragment = (DetailsFragment) value;
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                Checks.checkNotNullParameter(str, "additiveName");
-                Checks.checkNotNullParameter(str2, "description");
+                Intrinsics.checkNotNullParameter(str, "additiveName");
+                Intrinsics.checkNotNullParameter(str2, "description");
                 // The dialog is only created and stored on the fragment here. Showing it happens
                 // elsewhere.
                 DialogBuilder dialogBuilder = new DialogBuilder(detailsFragment.requireActivity());
@@ -55,12 +55,12 @@ public final class StringSearchFunction implements BiFunction {
                 // The single close button does nothing but cancel the dialog.
                 dialogBuilder.setButton(R.string.close_dialog_label, new CancelDialogListener(0));
                 detailsFragment.dialog = dialogBuilder.create();
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 char[] cArr = (char[]) value;
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Integer) obj2).intValue();
-                Checks.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Here value holds single chars, so a match always has length 1. For example,
                 // delimiters {',', ';'} in "a;b" from 0 give (1, 1).
                 int index = Strings2.indexOfAny(charSequence, cArr, startIndex, false);
@@ -73,7 +73,7 @@ public final class StringSearchFunction implements BiFunction {
                 List list = (List) value;
                 CharSequence charSequence2 = (CharSequence) obj;
                 int i = ((Integer) obj2).intValue();
-                Checks.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
                 // Exactly one delimiter takes the plain indexOf branch. An empty list also takes
                 // the scanning branch, where nothing can match, so it yields null.
                 if (list.size() != 1) {

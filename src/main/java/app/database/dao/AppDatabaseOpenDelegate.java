@@ -22,7 +22,7 @@ import ui.compat.ViewUtils;
 
 import schema.Delegate;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.support.FontUtils;
 
@@ -48,7 +48,7 @@ public final class AppDatabaseOpenDelegate extends Delegate {
 
     @Override
     public final void createAllTables(Database connection) {
-        Checks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // The column lists, types, NOT NULL flags and primary keys here must stay in step with
         // validateSchema, or opening an existing database reports a mismatch. scan_date is the
         // Barcode key, so two scans with the same timestamp collide.
@@ -63,7 +63,7 @@ public final class AppDatabaseOpenDelegate extends Delegate {
 
     @Override
     public final void dropAllTables(Database connection) {
-        Checks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the three entity tables are dropped; room_master_table stays.
         CameraLogger.execute(connection, "DROP TABLE IF EXISTS `Barcode`");
         CameraLogger.execute(connection, "DROP TABLE IF EXISTS `Bank`");
@@ -72,13 +72,13 @@ public final class AppDatabaseOpenDelegate extends Delegate {
 
     @Override
     public final void onPreMigrate(Database connection) {
-        Checks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void onOpen(Database connection) {
         boolean z;
-        Checks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         InvalidationState invalidationState = this.database.getInvalidationState();
         InvalidationConfig invalidationConfig = invalidationState.config;
         invalidationConfig.getClass();
@@ -127,12 +127,12 @@ public final class AppDatabaseOpenDelegate extends Delegate {
 
     @Override
     public final void onPostMigrate(Database connection) {
-        Checks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void dropFtsSyncTriggers(Database connection) {
-        Checks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         ua.c_2 arrayList2 = new ua.c_2(10);
         // Trigger names are collected and the cursor is closed before any DROP runs, so
         // sqlite_master is not changed while it is being read.
@@ -166,7 +166,7 @@ public final class AppDatabaseOpenDelegate extends Delegate {
 
     @Override
     public final ValidationResult validateSchema(Database connection) {
-        Checks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // This is the expected shape of each table, compared with what is read from the
         // connection. A Column's first argument is 1 only for the table's primary key, matching
         // createAllTables.

@@ -6,13 +6,13 @@ import sqlite.Database;
 
 import functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Kind 0 deletes every listed bank by iban. Any other kind writes them with INSERT OR REPLACE,
- * overwriting rows that share an iban, and returns CoroutineResult.INSTANCE rather than a count.
+ * overwriting rows that share an iban, and returns Unit.INSTANCE rather than a count.
  */
 public final class BankListOperation implements Function1 {
     public final int kind;
@@ -33,12 +33,12 @@ public final class BankListOperation implements Function1 {
         Database database = (Database) obj;
         switch (i2) {
             case 0:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return bankDao.deleteAdapter.deleteAll(database, list);
             default:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 bankDao.replaceAdapter.insertAll(database, list);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

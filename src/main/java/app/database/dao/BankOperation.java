@@ -6,7 +6,7 @@ import sqlite.Database;
 
 import functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one Bank write on a connection. Kind 0 inserts with INSERT OR IGNORE, so an existing row
@@ -31,10 +31,10 @@ public final class BankOperation implements Function1 {
         Database database = (Database) obj;
         switch (i2) {
             case 0:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return bankDao.insertAdapter.insert(database, bank);
             default:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return bankDao.deleteAdapter.delete(database, bank);
         }
     }

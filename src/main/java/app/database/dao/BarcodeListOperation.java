@@ -6,14 +6,14 @@ import sqlite.Database;
 
 import functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Kind 0 deletes each listed barcode by scan_date. Any other kind writes them with INSERT OR
  * REPLACE, so a barcode sharing a scan_date overwrites the stored one, and returns
- * CoroutineResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class BarcodeListOperation implements Function1 {
     public final int kind;
@@ -34,12 +34,12 @@ public final class BarcodeListOperation implements Function1 {
         Database database = (Database) obj;
         switch (i2) {
             case 0:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return barcodeDao.deleteAdapter.deleteAll(database, list);
             default:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 barcodeDao.replaceAdapter.insertAll(database, list);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

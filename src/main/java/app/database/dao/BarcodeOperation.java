@@ -6,7 +6,7 @@ import sqlite.Database;
 
 import functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 inserts with INSERT OR ABORT, so a barcode whose scan_date already exists makes the
@@ -31,10 +31,10 @@ public final class BarcodeOperation implements Function1 {
         Database database = (Database) obj;
         switch (i2) {
             case 0:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return barcodeDao.insertAdapter.insert(database, barcode);
             default:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return barcodeDao.deleteAdapter.delete(database, barcode);
         }
     }

@@ -6,12 +6,12 @@ import sqlite.Database;
 
 import functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineResult;
+import kotlin.Unit;
 
 /**
- * Kind 0 inserts the whole list through replaceAdapter and returns CoroutineResult.INSTANCE; any
+ * Kind 0 inserts the whole list through replaceAdapter and returns Unit.INSTANCE; any
  * other kind deletes the list. This is the reverse of the Bank and Barcode list operations.
  */
 public final class CustomUrlListOperation implements Function1 {
@@ -33,11 +33,11 @@ public final class CustomUrlListOperation implements Function1 {
         Database database = (Database) obj;
         switch (i2) {
             case 0:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 customUrlDao.replaceAdapter.insertAll(database, list);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return customUrlDao.deleteAdapter.deleteAll(database, list);
         }
     }

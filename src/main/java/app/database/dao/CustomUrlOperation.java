@@ -6,7 +6,7 @@ import sqlite.Database;
 
 import functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 deletes through the DAO's deleteAdapter and any other kind inserts through its
@@ -31,10 +31,10 @@ public final class CustomUrlOperation implements Function1 {
         Database database = (Database) obj;
         switch (i2) {
             case 0:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return customUrlDao.deleteAdapter.delete(database, customUrl);
             default:
-                Checks.checkNotNullParameter(database, "_connection");
+                Intrinsics.checkNotNullParameter(database, "_connection");
                 return customUrlDao.insertAdapter.insert(database, customUrl);
         }
     }

@@ -6,7 +6,7 @@ import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
 
 import sqlite.Cursor;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import deletion.BaseDeletionAdapter;
 
@@ -27,20 +27,20 @@ public final class EntityDeletionAdapter extends BaseDeletionAdapter {
         switch (this.kind) {
             case 0:
                 Bank bank = (Bank) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(bank, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(bank, "entity");
                 statement.bindText(bank.getIban(), 1);
                 return;
             case 1:
                 Barcode barcode = (Barcode) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(barcode, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(barcode, "entity");
                 statement.bindLong(1, barcode.getScanDate());
                 return;
             default:
                 CustomUrl customUrl = (CustomUrl) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(customUrl, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(customUrl, "entity");
                 statement.bindLong(1, customUrl.getId());
                 return;
         }

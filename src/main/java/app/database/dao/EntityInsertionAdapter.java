@@ -6,7 +6,7 @@ import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
 
 import sqlite.Cursor;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import insertion.BaseInsertionAdapter;
 
@@ -27,24 +27,24 @@ public final class EntityInsertionAdapter extends BaseInsertionAdapter {
         switch (this.kind) {
             case 0:
                 Bank bank = (Bank) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(bank, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(bank, "entity");
                 statement.bindText(bank.getName(), 1);
                 statement.bindText(bank.getBic(), 2);
                 statement.bindText(bank.getIban(), 3);
                 return;
             case 1:
                 Bank bank2 = (Bank) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(bank2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(bank2, "entity");
                 statement.bindText(bank2.getName(), 1);
                 statement.bindText(bank2.getBic(), 2);
                 statement.bindText(bank2.getIban(), 3);
                 return;
             case 2:
                 Barcode barcode = (Barcode) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(barcode, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(barcode, "entity");
                 statement.bindText(barcode.getContents(), 1);
                 statement.bindText(barcode.getFormatName(), 2);
                 statement.bindLong(3, barcode.getScanDate());
@@ -54,8 +54,8 @@ public final class EntityInsertionAdapter extends BaseInsertionAdapter {
                 return;
             case 3:
                 Barcode barcode2 = (Barcode) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(barcode2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(barcode2, "entity");
                 statement.bindText(barcode2.getContents(), 1);
                 statement.bindText(barcode2.getFormatName(), 2);
                 statement.bindLong(3, barcode2.getScanDate());
@@ -65,16 +65,16 @@ public final class EntityInsertionAdapter extends BaseInsertionAdapter {
                 return;
             case 4:
                 CustomUrl customUrl = (CustomUrl) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(customUrl, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(customUrl, "entity");
                 statement.bindLong(1, customUrl.getId());
                 statement.bindText(customUrl.getName(), 2);
                 statement.bindText(customUrl.getUrl(), 3);
                 return;
             default:
                 CustomUrl customUrl2 = (CustomUrl) entity;
-                Checks.checkNotNullParameter(statement, "statement");
-                Checks.checkNotNullParameter(customUrl2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(customUrl2, "entity");
                 statement.bindLong(1, customUrl2.getId());
                 statement.bindText(customUrl2.getName(), 2);
                 statement.bindText(customUrl2.getUrl(), 3);

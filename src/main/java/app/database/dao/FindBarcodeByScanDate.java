@@ -7,7 +7,7 @@ import sqlite.Database;
 
 import functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.support.CursorUtils;
 
@@ -25,7 +25,7 @@ public final class FindBarcodeByScanDate implements Function1 {
     public final Object invoke(Object obj) {
         long j2 = this.scanDate;
         Database database = (Database) obj;
-        Checks.checkNotNullParameter(database, "_connection");
+        Intrinsics.checkNotNullParameter(database, "_connection");
         Cursor cursorPrepare = database.prepare("SELECT * FROM Barcode WHERE scan_date = ? LIMIT 1");
         try {
             cursorPrepare.bindLong(1, j2);

@@ -3,7 +3,7 @@ package app.database.dao;
 import sqlite.Cursor;
 import sqlite.Database;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.support.FontUtils;
 
@@ -26,7 +26,7 @@ public final class UpdateBarcodeType implements Function1 {
         String str = this.type;
         long j2 = this.scanDate;
         Database database = (Database) obj;
-        Checks.checkNotNullParameter(database, "_connection");
+        Intrinsics.checkNotNullParameter(database, "_connection");
         Cursor cursorPrepare = database.prepare("UPDATE Barcode SET type = ? WHERE scan_date = ?");
         try {
             cursorPrepare.bindText(str, 1);

@@ -3,7 +3,7 @@ package app.database.util;
 import android.os.Looper;
 
 import arch.TaskExecutor;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ public final class TablesObserver extends InvalidationObserver {
 
     @Override
     public final void onInvalidated(Set tables) {
-        Checks.checkNotNullParameter(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         TaskExecutor taskExecutor = TaskExecutor.getInstance();
         Runnable runnable = new RefreshRunnable(5, tracker);
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {

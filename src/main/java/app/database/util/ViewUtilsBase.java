@@ -24,7 +24,7 @@ import camera.ConfigType;
 import camera.StreamUseCase;
 import camera.SurfaceConfig;
 import camera.SurfaceSizeDefinition;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMapping;
 import coroutines.BlankContext;
 import coroutines.Continuation;
@@ -156,8 +156,8 @@ public abstract class ViewUtilsBase {
      * size and streamUseCase must be non-null; the stream type is passed on as given.
      */
     public static SurfaceConfig createStreamConfig(ConfigType requestStreamType, ConfigSize outputSize, StreamUseCase streamUseCase) {
-        Checks.checkNotNullParameter(outputSize, "size");
-        Checks.checkNotNullParameter(streamUseCase, "streamUseCase");
+        Intrinsics.checkNotNullParameter(outputSize, "size");
+        Intrinsics.checkNotNullParameter(streamUseCase, "streamUseCase");
         return new SurfaceConfig(requestStreamType, outputSize, streamUseCase);
     }
 
@@ -193,7 +193,7 @@ public abstract class ViewUtilsBase {
             // A null executor means the property was never set, and execute is never reached on
             // this path.
             if (executor == null) {
-                Checks.throwUninitializedProperty("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             executor.execute(new TransactionTask(suspension, database, transactionBlock));
@@ -451,11 +451,11 @@ public abstract class ViewUtilsBase {
     }
 
     public static SurfaceConfig resolveStreamConfig(int format, Size outputSize, SurfaceSizeDefinition config, int state, ConfigSource configSource, StreamUseCase streamUseCase) {
-        Checks.checkNotNullParameter(outputSize, "size");
-        Checks.checkNotNullParameter(config, "surfaceSizeDefinition");
+        Intrinsics.checkNotNullParameter(outputSize, "size");
+        Intrinsics.checkNotNullParameter(config, "surfaceSizeDefinition");
         HashMap map = config.maximumSizeMap;
-        Checks.checkNotNullParameter(configSource, "configSource");
-        Checks.checkNotNullParameter(streamUseCase, "streamUseCase");
+        Intrinsics.checkNotNullParameter(configSource, "configSource");
+        Intrinsics.checkNotNullParameter(streamUseCase, "streamUseCase");
         // Formats missing from formatTypes are treated as PRIV.
         ConfigType streamType = (ConfigType) SurfaceConfig.formatTypes.get(format);
         if (streamType == null) {
@@ -519,22 +519,22 @@ public abstract class ViewUtilsBase {
      * malformed.
      */
     public static ContentType parseMediaType(String value) {
-        Checks.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         Matcher typeSubtype = ContentType.TYPE_SUBTYPE.matcher(value);
         if (!typeSubtype.lookingAt()) {
             throw new IllegalArgumentException(("No subtype found for: \"" + value + '\"').toString());
         }
         String group = typeSubtype.group(1);
-        Checks.checkNotNullExpressionValue(group, "typeSubtype.group(1)");
+        Intrinsics.checkNotNullExpressionValue(group, "typeSubtype.group(1)");
         Locale US = Locale.US;
-        Checks.checkNotNullExpressionValue(US, "US");
+        Intrinsics.checkNotNullExpressionValue(US, "US");
         // Locale.US keeps lowercasing independent of the default locale, for example the Turkish
         // dotless i.
         String lowerCase = group.toLowerCase(US);
-        Checks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         String group2 = typeSubtype.group(2);
-        Checks.checkNotNullExpressionValue(group2, "typeSubtype.group(2)");
-        Checks.checkNotNullExpressionValue(group2.toLowerCase(US), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(group2, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(group2.toLowerCase(US), "this as java.lang.String).toLowerCase(locale)");
         ArrayList parameterNamesAndValues = new ArrayList();
         Matcher parameter = ContentType.PARAMETER.matcher(value);
         int end = typeSubtype.end();
@@ -544,7 +544,7 @@ public abstract class ViewUtilsBase {
             parameter.region(end, value.length());
             if (!parameter.lookingAt()) {
                 String substring2 = value.substring(end);
-                Checks.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 throw new IllegalArgumentException(("Parameter is not formatted correctly: \"" + substring2 + "\" for: \"" + value + '\"').toString());
             }
             String name = parameter.group(1);
@@ -556,7 +556,7 @@ public abstract class ViewUtilsBase {
                     charset = parameter.group(3);
                 } else if (Strings2.startsWith(charset, "'", false) && Strings2.endsWith(charset, "'", false) && charset.length() > 2) {
                     charset = charset.substring(1, charset.length() - 1);
-                    Checks.checkNotNullExpressionValue(charset, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(charset, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
                 // Names and values alternate in one flat list: name0, value0, name1, value1.
                 parameterNamesAndValues.add(name);

@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.BiFunction;
 
 import runtime.ArityLambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback hai tham số (số, chuỗi) không làm gì; có hai instance dùng sẵn.
@@ -30,12 +30,12 @@ public final class ArgbCallback extends ArityLambda implements BiFunction {
 		switch (mode) {
 		case 0:
 			((Number) value).intValue();
-			Checks.requireParam((String) text, "<anonymous parameter 1>");
-			return CoroutineResult.INSTANCE;
+			Intrinsics.checkNotNullParameter((String) text, "<anonymous parameter 1>");
+			return Unit.INSTANCE;
 		default:
 			((Number) value).intValue();
-			Checks.requireParam((String) text, "<anonymous parameter 1>");
-			return CoroutineResult.INSTANCE;
+			Intrinsics.checkNotNullParameter((String) text, "<anonymous parameter 1>");
+			return Unit.INSTANCE;
 		}
 	}
 }

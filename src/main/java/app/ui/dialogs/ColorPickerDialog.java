@@ -19,7 +19,7 @@ import appcompat.ActivityScope;
 
 import lazy.LazyValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import watchers.TextChangeWatcher;
 
@@ -56,32 +56,32 @@ public final class ColorPickerDialog {
 		ValueProvider dialogProvider = new ValueProvider(this);
 		this.dialogLazy = new LazyValue(dialogProvider);
 		String okText = host.getString(android.R.string.ok);
-		Checks.requireValue(okText, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(okText, "getString(...)");
 		okLabel = okText;
 		callback = ArgbCallback.ARGB_CALLBACK;
 		String cancelText = host.getString(android.R.string.cancel);
-		Checks.requireValue(cancelText, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
 		cancelLabel = cancelText;
 		View inflated = View.inflate(host, R.layout.color_picker_dialog_layout, null);
-		Checks.requireValue(inflated, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
 		root = inflated;
 
 		// Each view must be in color_picker_dialog_layout with the expected class, or the check or
 		// the cast fails here.
 		View pickerView = root.findViewById(R.id.color_picker_dialog_layout_color_picker);
-		Checks.requireValue(pickerView, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(pickerView, "findViewById(...)");
 		picker = (ColorPicker) pickerView;
 
 		View previewView = root.findViewById(R.id.color_picker_dialog_layout_color_preview);
-		Checks.requireValue(previewView, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(previewView, "findViewById(...)");
 		preview = (ImageView) previewView;
 
 		View inputView = root.findViewById(R.id.color_picker_dialog_layout_text_input_edit_text);
-		Checks.requireValue(inputView, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(inputView, "findViewById(...)");
 		hexInput = (TextInputEditText) inputView;
 
 		Drawable drawable = ((ImageView) preview).getDrawable();
-		Checks.requireValue(drawable, "getDrawable(...)");
+		Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
 		// The preview starts with the picker's current colour, using the same GradientDrawable or
 		// tint rule as ColorPreviewUpdater.
 		int colorOld = ((ColorPicker) picker).getColor();

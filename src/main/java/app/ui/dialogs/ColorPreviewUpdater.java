@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.BiFunction;
 
 import runtime.ArityLambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bộ cập nhật xem trước màu, cập nhật hình xem trước và văn bản hex mỗi khi màu thay đổi.
@@ -31,11 +31,11 @@ public final class ColorPreviewUpdater extends ArityLambda implements BiFunction
 		// value is the colour as an int, and text is its ARGB hex form, which must not be null.
 		int intValue1 = ((Number) value).intValue();
 		String hexColorARGB = (String) text;
-		Checks.requireParam(hexColorARGB, "hexColorARGB");
+		Intrinsics.checkNotNullParameter(hexColorARGB, "hexColorARGB");
 
 		ColorPickerDialog colorPickerDialog = dialog;
 		Drawable drawable = ((ImageView) colorPickerDialog.preview).getDrawable();
-		Checks.requireValue(drawable, "getDrawable(...)");
+		Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
 		// A GradientDrawable gets its fill colour set; any other drawable is tinted instead.
 		if (drawable instanceof GradientDrawable) {
 			((GradientDrawable) drawable).setColor(intValue1);
@@ -49,7 +49,7 @@ public final class ColorPreviewUpdater extends ArityLambda implements BiFunction
 
 		// setText notifies the TextChangeWatcher attached in ColorPickerDialog. Comparing first
 		// means text that already matches triggers no such notification.
-		boolean unchanged = Checks.areEqual(currentText != null ? currentText.toString() : null, hexColorARGB);
+		boolean unchanged = Intrinsics.areEqual(currentText != null ? currentText.toString() : null, hexColorARGB);
 		if (!unchanged) {
 			// The cursor position is saved so typing continues at the same place after the text is
 			// replaced.
@@ -59,6 +59,6 @@ public final class ColorPreviewUpdater extends ArityLambda implements BiFunction
             hexInput.setSelection(selectionStart);
 		}
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

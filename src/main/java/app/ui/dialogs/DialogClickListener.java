@@ -22,7 +22,7 @@ import imagepick.PickSourceCallback;
 import scanner.QrDecoderHolder;
 import qrcode.QrDecoderTask;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Xử lý lựa chọn trong hộp thoại.
@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		switch (type) {
 		case 0: {
 			final ColorPickerDialog colorPickerDialog = (ColorPickerDialog) data;
-			Checks.requireParam(colorPickerDialog, "this$0");
+			Intrinsics.checkNotNullParameter(colorPickerDialog, "this$0");
 			BiFunction callback = (BiFunction) colorPickerDialog.callback;
 			ColorPicker colorPicker = (ColorPicker) colorPickerDialog.picker;
 			callback.invoke(colorPicker.getColor(), colorPicker.getHexColorARGB());

@@ -31,7 +31,7 @@ import nutrition.NutritionFactsFragment;
 
 import overview.FoodOverviewFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefs;
 
 import font.support.CursorUtils;
@@ -52,7 +52,7 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
 	 */
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		Checks.requireParam(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		final View binding = inflater.inflate(R.layout.fragment_food_analysis, container, false);
 		int i = R.id.fragment_food_analysis_tab_layout;
 		TabLayout tabLayout = (TabLayout) CursorUtils.findChildView(binding, i);
@@ -63,7 +63,7 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
 				// The inflated root must be a RelativeLayout, since the binding stores it as one.
 				RelativeLayout root = (RelativeLayout) binding;
 				this.binding = new FragmentFoodAnalysisBinding(root, tabLayout, viewPager2);
-				Checks.requireValue(root, "getRoot(...)");
+				Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				return root;
 			}
 		}
@@ -87,7 +87,7 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
         super.bindAnalysis(foodBarcodeAnalysis);
 
         FragmentFoodAnalysisBinding currentBinding = binding;
-        Checks.requireNonNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // There are three pages, so a limit of 2 keeps both neighbours of any page alive.
         currentBinding.viewPager.setOffscreenPageLimit(2);
 
@@ -109,24 +109,24 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
         nutritionFragment.setArguments(nutritionArgs);
 
         FragmentHost childManager = this.getChildFragmentManager();
-        Checks.requireValue(childManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childManager, "getChildFragmentManager(...)");
         c0_2 pageLifecycle = this.lifecycle;
-        Checks.requireValue(pageLifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(pageLifecycle, "<get-lifecycle>(...)");
         // The page order here is the order of the tabs; the labels below must follow it.
         FragmentPagesAdapter pagesAdapter = new FragmentPagesAdapter(childManager, pageLifecycle, new BaseFragment[]{overviewFragment, ingredientsFragment, nutritionFragment});
         // The label indices 0, 1 and 2 match the overview, ingredients and nutrition pages in the
         // adapter.
         String[] tabLabels = new String[3];
-        Checks.requireValue(tabLabels[0] = this.getString(R.string.overview_tab_label), "getString(...)");
-        Checks.requireValue(tabLabels[1] = this.getString(R.string.ingredients_label), "getString(...)");
-        Checks.requireValue(tabLabels[2] = this.getString(R.string.nutrition_facts_tab_label), "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(tabLabels[0] = this.getString(R.string.overview_tab_label), "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(tabLabels[1] = this.getString(R.string.ingredients_label), "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(tabLabels[2] = this.getString(R.string.nutrition_facts_tab_label), "getString(...)");
 
         FragmentFoodAnalysisBinding pagerBinding = binding;
-        Checks.requireNonNull(pagerBinding);
+        Intrinsics.checkNotNull(pagerBinding);
         ViewPager2 viewPager2 = pagerBinding.viewPager;
 
         FragmentFoodAnalysisBinding tabsBinding = binding;
-        Checks.requireNonNull(tabsBinding);
+        Intrinsics.checkNotNull(tabsBinding);
         TabLayout tabLayout = tabsBinding.tabLayout;
 
         // The adapter goes in before the mediator is attached, so the mediator sees a pager that

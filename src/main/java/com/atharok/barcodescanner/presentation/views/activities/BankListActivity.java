@@ -48,7 +48,7 @@ public final class BankListActivity extends BaseActivity {
         adapter.onItemClick = item -> {
             setResult(RESULT_OK, new Intent().putExtra("bankKey", ((BankItem) item).bank));
             finish();
-            return sa.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         BankListViewModel viewModel = (BankListViewModel) new DependencyProvider(11, this).invoke();
         viewModel.repository.bankStore.e(this, new ObserverDelegate(new ActionFunction(28, this), 4));
