@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl (R8-renamed copy): the first outcome wins.
 package builders;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import coroutines.Continuation;
 import coroutines.CoroutineContext;
 
@@ -43,6 +45,6 @@ public final class CancellableSuspension implements Continuation {
         if (failure != null) throw failure instanceof RuntimeException ? (RuntimeException) failure : new RuntimeException(failure);
         if (resumed) return result;
         suspended = true;
-        return xa.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext (R8-renamed copy).
 package coroutines;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class BlankContext implements CoroutineContext {
     public static final BlankContext INSTANCE = new BlankContext();
@@ -12,7 +12,7 @@ public final class BlankContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, BiFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

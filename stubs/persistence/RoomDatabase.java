@@ -6,7 +6,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.database.util.InvalidationTracker;
-import functions.Function1;
 import schema.Delegate;
 import sqlite.Cursor;
 import sqlite.Database;
@@ -95,7 +94,7 @@ public abstract class RoomDatabase {
     }
 
     /** Runs the block on the connection; after a write, observers of changed tables are told. */
-    public final Object perform(boolean readOnly, boolean inTransaction, Function1 block) {
+    public final Object perform(boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         Object result;
         if (inTransaction) {
             connection.db.beginTransaction();

@@ -2,11 +2,10 @@
 // runs at once and returns the block's result.
 package ta;
 
-import functions.Function1;
 import persistence.RoomDatabase;
 
 public final class x_2 {
-    public static Object x(Function1 block, Object continuation, RoomDatabase database, boolean readOnly, boolean inTransaction) {
+    public static Object x(kotlin.jvm.functions.Function1 block, Object continuation, RoomDatabase database, boolean readOnly, boolean inTransaction) {
         return database.perform(readOnly, inTransaction, block);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.coroutines' ContinuationImpl (R8-renamed copy): l is invokeSuspend.
 package ya;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class c_2 implements g_2 {
     public final g_2 completion;
 
@@ -13,6 +15,6 @@ public abstract class c_2 implements g_2 {
     @Override
     public void resumeWith(Object result) {
         Object outcome = l(result);
-        if (outcome != xa.a_2.COROUTINE_SUSPENDED && completion != null) completion.resumeWith(outcome);
+        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && completion != null) completion.resumeWith(outcome);
     }
 }

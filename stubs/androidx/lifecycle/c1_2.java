@@ -3,11 +3,10 @@ package androidx.lifecycle;
 
 // value to a LiveData and makes the result follow it; kind 1 copies a value into the result.
 
-import functions.Function1;
 
 import util.ValueRef;
 
-public final class c1_2 implements Function1, lang.Function {
+public final class c1_2 implements kotlin.jvm.functions.Function1, kotlin.Function {
     public final Object transform;
     public final ValueRef current;
     public final l0_2 result;

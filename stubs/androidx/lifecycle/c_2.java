@@ -1,10 +1,9 @@
 // Stand-in for an R8-merged continuation class in androidx.lifecycle.
 package androidx.lifecycle;
 
-import functions.Function1;
 
 public class c_2 extends ya.c_2 {
-    public Function1 block;
+    public kotlin.jvm.functions.Function1 block;
     public int kind;
 
     public c_2(ya.g_2 completion) {
@@ -12,7 +11,7 @@ public class c_2 extends ya.c_2 {
     }
 
     /** A merged suspend lambda; kind 11 is the block of a Room transaction. */
-    public c_2(Function1 block, ya.g_2 completion, int kind) {
+    public c_2(kotlin.jvm.functions.Function1 block, ya.g_2 completion, int kind) {
         super(completion);
         this.block = block;
         this.kind = kind;

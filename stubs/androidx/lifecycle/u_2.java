@@ -1,12 +1,12 @@
 // Stand-in for the suspend lambda of androidx.room's runBlockingUninterruptible (R8-renamed copy): l runs the block.
 package androidx.lifecycle;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class u_2 extends ya.c_2 {
-    public final BiFunction block;
+    public final Function2 block;
 
-    public u_2(BiFunction block, ya.g_2 completion) {
+    public u_2(Function2 block, ya.g_2 completion) {
         super(completion);
         this.block = block;
     }

@@ -1,7 +1,7 @@
 package preferences;
 
 /** An observer body that keeps the last value it was given. */
-public final class PreferenceHolder implements functions.Function1 {
+public final class PreferenceHolder implements kotlin.jvm.functions.Function1 {
     public Object value;
 
     @Override

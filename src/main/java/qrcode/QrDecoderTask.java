@@ -1,6 +1,6 @@
 package qrcode;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import scanner.QrDecoderHolder;
 
@@ -8,7 +8,7 @@ import ya.c_2;
 import ya.g_2;
 
 /** The suspend block that the scan result dialog launches on the main dispatcher: scanning goes on. */
-public final class QrDecoderTask extends c_2 implements BiFunction {
+public final class QrDecoderTask extends c_2 implements Function2 {
     public final QrDecoderHolder holder;
 
     public QrDecoderTask(QrDecoderHolder holder, g_2 completion, int kind) {

@@ -3,7 +3,7 @@ package repository;
 import fragments.BaseFragment;
 
 /** Gives the activity of a fragment, whose view models a page shares. */
-public final class BankListHolder implements functions.Function0 {
+public final class BankListHolder implements kotlin.jvm.functions.Function0 {
     public final BaseFragment fragment;
 
     public BankListHolder(BaseFragment fragment) {

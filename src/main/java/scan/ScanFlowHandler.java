@@ -1,7 +1,7 @@
 package scan;
 
 /** An observer body that keeps the last value it was given. */
-public final class ScanFlowHandler implements functions.Function1 {
+public final class ScanFlowHandler implements kotlin.jvm.functions.Function1 {
     public Object value;
 
     @Override

@@ -3,7 +3,7 @@ package scanflow;
 import fragments.BaseFragment;
 
 /** Gives the activity of a fragment, whose view models a page shares. */
-public final class ScanFlowHolder implements functions.Function0 {
+public final class ScanFlowHolder implements kotlin.jvm.functions.Function0 {
     public final BaseFragment fragment;
 
     public ScanFlowHolder(BaseFragment fragment) {

@@ -8,7 +8,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.Function1;
 import logging.CameraLogger;
 import persistence.RoomDatabase;
 import persistence.SyncFlag;
@@ -27,7 +26,7 @@ public final class InvalidationTracker {
     }
 
     /** A LiveData of the query's result, run again when one of the tables changes. */
-    public w_2 a(String[] tables, Function1 query) {
+    public w_2 a(String[] tables, kotlin.jvm.functions.Function1 query) {
         return new w_2(this, tables, query);
     }
 

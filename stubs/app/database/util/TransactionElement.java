@@ -6,7 +6,7 @@ import coroutines.ContextKey;
 import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;
 import font.support.CursorUtils;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class TransactionElement implements ContextElement {
     public static final ContextKey KEY = new ContextKey() {
@@ -28,7 +28,7 @@ public final class TransactionElement implements ContextElement {
     }
 
     @Override
-    public Object fold(Object initial, BiFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -14,7 +14,7 @@ import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivit
 import decoding.DecodeOutcome
 import filesystem.PathParser
 import filters.EntryFilter
-import flow.UnmatchedCaseException
+import kotlin.NoWhenBranchMatchedException
 import haptics.VibrationHelper
 import holders.Box
 import hosting.EntryObserver
@@ -295,7 +295,7 @@ class g_2(
                 // Rescale the intrinsic size by one factor so the aspect ratio is kept. For 24x12
                 // into 100x100 the ratios are about 4.17 and 8.33. Ordinal 1 takes the smaller
                 // one, giving 100x50. Ordinal 0 takes the larger one, giving 200x100. Any other
-                // ordinal throws UnmatchedCaseException.
+                // ordinal throws NoWhenBranchMatchedException.
                 if (width > 0.0f && height > 0.0f) {
                     val widthRatio = outWidth / width
                     val heightRatio = outHeight / height
@@ -303,7 +303,7 @@ class g_2(
                     val factor: Float
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw UnmatchedCaseException()
+                            throw NoWhenBranchMatchedException()
                         }
                         factor = min(widthRatio, heightRatio)
                     } else {

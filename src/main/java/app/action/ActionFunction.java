@@ -67,7 +67,6 @@ import forms.UrlFormFragment;
 
 import fragments.FragmentHolder;
 
-import functions.Function1;
 
 import holders.AppSetup;
 import holders.Container;
@@ -120,12 +119,12 @@ import validation.ChecksumCheck;
 import validation.FormValidator;
 
 /**
- * A single Function1 whose behaviour is chosen by kind. Each case casts target, and usually the
+ * A single kotlin.jvm.functions.Function1 whose behaviour is chosen by kind. Each case casts target, and usually the
  * argument, to a fixed type, so a kind must only be paired with the target type its case expects;
  * a mismatch throws ClassCastException. Kinds without a case fall through to the barcode result
  * handling at the end.
  */
-public final class ActionFunction implements Function1 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

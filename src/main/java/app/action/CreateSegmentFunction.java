@@ -1,10 +1,10 @@
 package app.action;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CreateSegmentFunction extends FunctionRef implements BiFunction {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * The signature string describes createSegment taking a long id and the previous
      * SemaphoreSegment; invoke has that same two-argument shape.

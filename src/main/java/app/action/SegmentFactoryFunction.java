@@ -1,10 +1,10 @@
 package app.action;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentFactoryFunction extends FunctionRef implements BiFunction {
+public final class SegmentFactoryFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Same createSegment reference as CreateSegmentFunction, with identical arity, owner class and
      * signature string.

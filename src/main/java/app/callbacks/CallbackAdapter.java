@@ -48,7 +48,7 @@ import cutout.CutoutUtils;
 import databinding.BankFormBinding;
 import dispatch.IoDispatcher;
 import extensions.IntentExtensions;
-import extensions.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import forms.BankFormFragment;
 import forms.ToggleFragment;
 import futures.AsyncTransform;
@@ -366,7 +366,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                         liveData.l(source, new d1_2(switchObserver, 0));
                         break;
                     default:
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // For every export kind the observer is registered with the activity as its owner.
                 liveData.e(detailsActivity, new d1_2(new ExportObserver(detailsActivity, 0), 2));

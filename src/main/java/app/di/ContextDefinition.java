@@ -5,7 +5,7 @@ import android.content.Context;
 
 import hb.p_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextDefinition implements p_2 {
     public final int kind;
@@ -25,14 +25,14 @@ public final class ContextDefinition implements p_2 {
         final org.koin.core.parameter.ParametersHolder params_1 = (org.koin.core.parameter.ParametersHolder) params;
         switch (i) {
             case 0:
-                j_2.e(scope_1, "$this$single");
-                j_2.e(params_1, "it");
+                Intrinsics.checkNotNullParameter(scope_1, "$this$single");
+                Intrinsics.checkNotNullParameter(params_1, "it");
                 // The cast throws ClassCastException unless the held context is an Application, so
                 // kind 0 needs the application context.
                 return (Application) context;
             default:
-                j_2.e(scope_1, "$this$single");
-                j_2.e(params_1, "it");
+                Intrinsics.checkNotNullParameter(scope_1, "$this$single");
+                Intrinsics.checkNotNullParameter(params_1, "it");
                 return context;
         }
     }

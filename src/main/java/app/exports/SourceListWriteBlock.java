@@ -12,10 +12,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import functions.Function1;
 
 /** Writes the history as a JSON array, in the table's own field names. */
-public final class SourceListWriteBlock implements Function1 {
+public final class SourceListWriteBlock implements kotlin.jvm.functions.Function1 {
     public final BarcodeExportSource source;
     public final List list;
     public final int kind;

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
-import functions.Function1;
 
 /** Writes files the user picked through the content resolver. */
 public class FileHelper {
@@ -16,7 +15,7 @@ public class FileHelper {
     }
 
     /** The block writes to the stream; false when the file can't be opened or writing fails. */
-    public final boolean writeToUri(Uri uri, Function1 block) {
+    public final boolean writeToUri(Uri uri, kotlin.jvm.functions.Function1 block) {
         try (OutputStream stream = context.getContentResolver().openOutputStream(uri)) {
             if (stream == null) {
                 return false;

@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import font.support.CursorUtils;
-import functions.Function1;
 import sqlite.Cursor;
 import sqlite.Database;
 
 /** Reads a whole table as a list: kind 14 Bank, 16 Barcode, 17 CustomUrl. */
-public final class TableQuery implements Function1 {
+public final class TableQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TableQuery(int kind) {

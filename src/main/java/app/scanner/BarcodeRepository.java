@@ -1,5 +1,7 @@
 package app.scanner;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.data.BarcodeExportSource;
 import app.data.BarcodeTableSource;
 import app.database.dao.BarcodeDao;
@@ -37,7 +39,7 @@ public final class BarcodeRepository {
       RoomDatabase database = dao.database;
       Object result = ta.x_2.x(new BarcodeListOperation(dao, list, 1), continuation, database, false, true);
       // Any completed value is replaced by Unit, so callers never see the operation's own result.
-      xa.a_2 suspended = xa.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (result != suspended) {
          result = unit;

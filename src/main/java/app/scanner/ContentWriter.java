@@ -63,7 +63,7 @@ public final class ContentWriter implements hb.a_2 {
 
                try (OutputStream stream = fileHelper.context.getContentResolver().openOutputStream(this.uri)) {
                   if (stream != null) {
-                     byte[] bytes = text.getBytes(qb.a_2.a);
+                     byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
                      stream.write(bytes);
                      stream.flush();
                   }

@@ -1,5 +1,7 @@
 package app.scanner;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.storage.ListStore;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public final class ForwardingDao implements ListStore {
       // COROUTINE_SUSPENDED from the delegate is passed through. Any completed result is replaced
       // by Unit.
       Object result = this.delegate.clear(continuation);
-      if (result == xa.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
@@ -35,7 +37,7 @@ public final class ForwardingDao implements ListStore {
    @Override
    public final Object insertAll(List list, androidx.lifecycle.c_2 continuation) {
       Object result = this.delegate.insertAll(list, continuation);
-      if (result == xa.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

@@ -8,10 +8,9 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import functions.Function1;
 
 /** Writes the history as CSV, one scan a line under a header. */
-public final class ListWriteBlock implements Function1 {
+public final class ListWriteBlock implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List list;
 

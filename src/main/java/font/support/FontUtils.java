@@ -68,7 +68,7 @@ import registry.ScopeRegistry;
 import scope.Scope;
 import sqlite.Cursor;
 import sqlite.Database;
-import text.Encodings;
+import kotlin.text.Charsets;
 
 /**
  * Base class for building Typeface objects from streams, resources and font entries. It also holds
@@ -690,14 +690,14 @@ public abstract class FontUtils {
 
     /**
      * Returns "" when the resolver gives no stream or when any exception occurs. Bytes are decoded
-     * with Encodings.DEFAULT.
+     * with Charsets.UTF_8.
      */
     public static final String readText(Context context, Uri uri) {
         String text = "";
         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             if (stream != null) {
                 byte[] bytes = ByteStreams.readBytes(stream);
-                text = new String(bytes, Encodings.DEFAULT);
+                text = new String(bytes, Charsets.UTF_8);
             }
             return text;
         } catch (Exception e) {

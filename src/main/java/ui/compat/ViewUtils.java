@@ -31,7 +31,7 @@ import h4.h;
 
 import hb.l_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -94,8 +94,8 @@ public abstract class ViewUtils {
    }
 
    public static void addSuppressedException(Throwable exception1, Throwable exception2) {
-      j_2.e(exception1, "<this>");
-      j_2.e(exception2, "exception");
+      Intrinsics.checkNotNullParameter(exception1, "<this>");
+      Intrinsics.checkNotNullParameter(exception2, "exception");
       // A throwable can't suppress itself, so that pair is skipped. A null apiVersion takes the
       // direct call.
       if (exception1 != exception2) {
@@ -139,7 +139,7 @@ public abstract class ViewUtils {
          activity = null;
       }
 
-      j_2.e(activityResultLauncher, "<this>");
+      Intrinsics.checkNotNullParameter(activityResultLauncher, "<this>");
       r0_2 newCallBack = new r0_2(onResult);
       if (activity != null) {
          activityResultLauncher.a(activity, newCallBack);
@@ -388,7 +388,7 @@ public abstract class ViewUtils {
 
    public static List singletonListOf(Object element) {
       List elements = Collections.singletonList(element);
-      j_2.d(elements, "singletonList(...)");
+      Intrinsics.checkNotNullExpressionValue(elements, "singletonList(...)");
       return elements;
    }
 
@@ -472,7 +472,7 @@ public abstract class ViewUtils {
    }
 
    public static String joinNonBlankStrings(List strings) {
-      j_2.e(strings, "<this>");
+      Intrinsics.checkNotNullParameter(strings, "<this>");
       List nonNullStrings = new ArrayList<>();
       // Nulls are removed first, and then entries rejected by qb.g_2.X are removed. Elements must
       // be Strings, or the cast throws.

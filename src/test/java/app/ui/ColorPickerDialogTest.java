@@ -17,7 +17,7 @@ import app.ui.dialogs.ThemedDialog;
 import com.atharok.barcodescanner.presentation.views.activities.AboutApisActivity;
 import com.atharok.colorpicker.ColorPicker;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +32,7 @@ public class ColorPickerDialogTest extends AppTest {
     public void pickerPreviewAndHexStayInStepAndOkHandsTheColourOn() {
         ColorPickerDialog picker = new ColorPickerDialog(Robolectric.buildActivity(AboutApisActivity.class).setup().get());
         Object[] picked = new Object[2];
-        picker.callback = (BiFunction) (color, hex) -> {
+        picker.callback = (Function2) (color, hex) -> {
             picked[0] = color;
             picked[1] = hex;
             return kotlin.Unit.INSTANCE;

@@ -12,7 +12,6 @@ import dateformat.DateFormatHolder;
 
 import font.support.FontUtils;
 
-import functions.Function0;
 
 import history.ScanHistoryStore;
 
@@ -64,7 +63,7 @@ import viewmodels.SearchViewModel;
  * factory leads to the activity whose ViewModelStore is used. Each case casts both fields back to
  * the types it needs.
  */
-public final class DependencyFactory implements Function0 {
+public final class DependencyFactory implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
     public final Object factory;
@@ -74,7 +73,7 @@ public final class DependencyFactory implements Function0 {
      * The SavedStateHolder argument is stored as scope and function0 as factory. Each case then
      * casts them to its own expected types.
      */
-    public DependencyFactory(SavedStateHolder savedStateHolder, Function0 function0, int i) {
+    public DependencyFactory(SavedStateHolder savedStateHolder, kotlin.jvm.functions.Function0 function0, int i) {
         this.selector = i;
         this.scope = savedStateHolder;
         this.factory = function0;

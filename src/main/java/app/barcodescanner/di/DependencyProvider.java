@@ -14,7 +14,6 @@ import components.UseCaseComponent;
 
 import font.support.FontUtils;
 
-import functions.Function0;
 
 import history.ScanHistoryStore;
 
@@ -59,7 +58,7 @@ import viewmodels.ShortcutsViewModel;
  * Zero-argument supplier whose result depends on selector. Source must be of the type the matching
  * case casts to, or invoke throws ClassCastException. Selectors above 20 fall to the default case.
  */
-public final class DependencyProvider implements Function0 {
+public final class DependencyProvider implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
     public final Object source;

@@ -5,26 +5,24 @@ import androidx.lifecycle.c1_2;
 
 import app.action.ActionFunction;
 
-import functions.Function1;
 
 import jvm.FunctionAdapter;
 
-import lang.Function;
 
 import preferences.PreferenceHolder;
 
 import scan.ScanFlowHandler;
 
 /**
- * Wraps a Function1 as an Observer. Selector records the delegate's concrete type, and every
+ * Wraps a kotlin.jvm.functions.Function1 as an Observer. Selector records the delegate's concrete type, and every
  * method casts delegate to it. A mismatched selector throws ClassCastException on first use.
  */
 public final class ObserverDelegate implements Observer, FunctionAdapter {
 
     public final int selector;
-    public final Function1 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public ObserverDelegate(Function1 function1, int i) {
+    public ObserverDelegate(kotlin.jvm.functions.Function1 function1, int i) {
         this.selector = i;
         this.delegate = function1;
     }
@@ -118,7 +116,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
      * against.
      */
     @Override
-    public final Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (selector) {
             case 0:
                 return (SearchResultHandler) this.delegate;

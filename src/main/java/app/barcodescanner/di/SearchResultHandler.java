@@ -12,7 +12,6 @@ import binding.DetailsBinding;
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.presentation.customView.ExpandableCardView;
 
-import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ import kotlin.Unit;
  * Callback whose behaviour depends on selector. Selector 0 takes a list result and refreshes the
  * details screen. Any other value takes an additive id and opens a web search for it.
  */
-public final class SearchResultHandler implements Function1 {
+public final class SearchResultHandler implements kotlin.jvm.functions.Function1 {
 
     public final int selector;
     public final DetailsFragment target;

@@ -6,7 +6,7 @@ import com.atharok.barcodescanner.R;
 
 import dialog.DialogBuilder;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ import text.StringsJvm;
  * info dialog or finds the next delimiter in a char sequence from a start index. The delimiter
  * search returns (index, length), or null when nothing matches.
  */
-public final class StringSearchFunction implements BiFunction {
+public final class StringSearchFunction implements Function2 {
 
     public final int selector;
     public final Object value;

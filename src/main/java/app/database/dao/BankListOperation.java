@@ -4,7 +4,6 @@ import java.util.List;
 
 import sqlite.Database;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
  * Kind 0 deletes every listed bank by iban. Any other kind writes them with INSERT OR REPLACE,
  * overwriting rows that share an iban, and returns Unit.INSTANCE rather than a count.
  */
-public final class BankListOperation implements Function1 {
+public final class BankListOperation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BankDao dao;
     public final List items;

@@ -4,7 +4,6 @@ import com.atharok.barcodescanner.domain.entity.bank.Bank;
 
 import sqlite.Database;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one Bank write on a connection. Kind 0 inserts with INSERT OR IGNORE, so an existing row
  * with the same iban is left untouched; any other kind deletes by iban.
  */
-public final class BankOperation implements Function1 {
+public final class BankOperation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BankDao dao;
     public final Bank bank;

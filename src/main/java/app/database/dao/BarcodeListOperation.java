@@ -4,7 +4,6 @@ import java.util.List;
 
 import sqlite.Database;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
  * REPLACE, so a barcode sharing a scan_date overwrites the stored one, and returns
  * Unit.INSTANCE.
  */
-public final class BarcodeListOperation implements Function1 {
+public final class BarcodeListOperation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BarcodeDao dao;
     public final List items;

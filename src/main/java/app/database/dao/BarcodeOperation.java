@@ -4,7 +4,6 @@ import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
 
 import sqlite.Database;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 inserts with INSERT OR ABORT, so a barcode whose scan_date already exists makes the
  * insert fail. Any other kind deletes the row with that scan_date.
  */
-public final class BarcodeOperation implements Function1 {
+public final class BarcodeOperation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BarcodeDao dao;
     public final Barcode barcode;

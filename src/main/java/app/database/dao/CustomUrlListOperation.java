@@ -4,7 +4,6 @@ import java.util.List;
 
 import sqlite.Database;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
  * Kind 0 inserts the whole list through replaceAdapter and returns Unit.INSTANCE; any
  * other kind deletes the list. This is the reverse of the Bank and Barcode list operations.
  */
-public final class CustomUrlListOperation implements Function1 {
+public final class CustomUrlListOperation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CustomUrlDao dao;
     public final List items;

@@ -4,7 +4,6 @@ import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
 
 import sqlite.Database;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 deletes through the DAO's deleteAdapter and any other kind inserts through its
  * insertAdapter. This is the reverse of BankOperation and BarcodeOperation, where 0 inserts.
  */
-public final class CustomUrlOperation implements Function1 {
+public final class CustomUrlOperation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CustomUrlDao dao;
     public final CustomUrl url;

@@ -5,7 +5,6 @@ import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
 import sqlite.Cursor;
 import sqlite.Database;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import font.support.CursorUtils;
 /**
  * Looks up one barcode by its scan_date key and returns it, or null when no row matches.
  */
-public final class FindBarcodeByScanDate implements Function1 {
+public final class FindBarcodeByScanDate implements kotlin.jvm.functions.Function1 {
     public final long scanDate;
 
     public FindBarcodeByScanDate(long j2) {

@@ -7,9 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import font.support.FontUtils;
 
-import functions.Function1;
 
-public final class UpdateBarcodeContents implements Function1 {
+public final class UpdateBarcodeContents implements kotlin.jvm.functions.Function1 {
     public final String contents;
     public final String name;
     public final long scanDate;

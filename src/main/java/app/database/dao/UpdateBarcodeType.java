@@ -7,12 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import font.support.FontUtils;
 
-import functions.Function1;
 
 /**
  * Changes only the type of the barcode keyed by scanDate; every other column stays as stored.
  */
-public final class UpdateBarcodeType implements Function1 {
+public final class UpdateBarcodeType implements kotlin.jvm.functions.Function1 {
     public final long scanDate;
     public final String type;
 

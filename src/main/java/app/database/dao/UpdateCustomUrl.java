@@ -7,9 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import font.support.FontUtils;
 
-import functions.Function1;
 
-public final class UpdateCustomUrl implements Function1 {
+public final class UpdateCustomUrl implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final String name;
     public final String url;

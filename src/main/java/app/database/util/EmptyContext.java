@@ -4,7 +4,7 @@ import coroutines.ContextElement;
 import coroutines.ContextKey;
 import coroutines.CoroutineContext;
 import font.support.CursorUtils;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This object is its own key, so a context holding INSTANCE finds it through get(INSTANCE).
@@ -34,7 +34,7 @@ public final class EmptyContext implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(Object initial, BiFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // As a single element, fold applies the operation once, to itself.
         return operation.invoke(initial, this);
     }

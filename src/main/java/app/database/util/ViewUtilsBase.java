@@ -32,8 +32,7 @@ import coroutines.ContinuationInterceptor;
 import executors.TransactionExecutor;
 import filters.FilterTarget;
 import font.support.FontUtils;
-import functions.BiFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
 import http.ContentType;
 import imageloading.DefaultEngineFactory;
 import imageloading.EngineFactory;
@@ -161,7 +160,7 @@ public abstract class ViewUtilsBase {
         return new SurfaceConfig(requestStreamType, outputSize, streamUseCase);
     }
 
-    public static final Object withTransaction(Database database, Function1 block, Continuation continuation) {
+    public static final Object withTransaction(Database database, kotlin.jvm.functions.Function1 block, Continuation continuation) {
         // Already inside a usable transaction: run the block directly.
         if (database.isOpen() && database.isInitialized() && database.inTransaction()) {
             return block.invoke(continuation);
@@ -206,7 +205,7 @@ public abstract class ViewUtilsBase {
     }
 
     // Clears the interrupt flag, then runs the block blocking on the current thread.
-    public static final Object runUninterruptibly(BiFunction block) {
+    public static final Object runUninterruptibly(Function2 block) {
         // The cleared flag is discarded, so an interrupt pending before the call is lost to later
         // code too.
         Thread.interrupted();

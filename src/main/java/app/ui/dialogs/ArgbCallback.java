@@ -2,15 +2,15 @@ package app.ui.dialogs;
 
 import kotlin.Unit;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback hai tham số (số, chuỗi) không làm gì; có hai instance dùng sẵn.
  */
-public final class ArgbCallback extends ArityLambda implements BiFunction {
+public final class ArgbCallback extends Lambda implements Function2 {
     /**
      * Both instances have arity 2. ARGB_CALLBACK is the default callback of ColorPickerDialog.
      */

@@ -9,15 +9,15 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.Unit;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bộ cập nhật xem trước màu, cập nhật hình xem trước và văn bản hex mỗi khi màu thay đổi.
  */
-public final class ColorPreviewUpdater extends ArityLambda implements BiFunction {
+public final class ColorPreviewUpdater extends Lambda implements Function2 {
 
     public final ColorPickerDialog dialog;
 

@@ -14,7 +14,7 @@ import core.TripleEntry;
 
 import dispatch.MainDispatcherHolder;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import imagepick.PickSource;
 import imagepick.PickSourceCallback;
@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		case 0: {
 			final ColorPickerDialog colorPickerDialog = (ColorPickerDialog) data;
 			Intrinsics.checkNotNullParameter(colorPickerDialog, "this$0");
-			BiFunction callback = (BiFunction) colorPickerDialog.callback;
+			Function2 callback = (Function2) colorPickerDialog.callback;
 			ColorPicker colorPicker = (ColorPicker) colorPickerDialog.picker;
 			callback.invoke(colorPicker.getColor(), colorPicker.getHexColorARGB());
 			return;

@@ -6,19 +6,19 @@ import collections.EmptyItems;
 
 import appcompat.ActivityScope;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cung cấp giá trị theo mode: 0 dựng hộp thoại cho {@link ColorPickerDialog},
  * 1 lấy danh sách từ producer và trả về danh sách rỗng nếu gặp SSLPeerUnverifiedException.
  */
-public final class ValueProvider extends ArityLambda implements Producer {
+public final class ValueProvider extends Lambda implements Function0 {
     public final int mode;
     public final Object source;
 
@@ -54,8 +54,8 @@ public final class ValueProvider extends ArityLambda implements Producer {
                         if (false) {
                             throw (SSLPeerUnverifiedException) null;
                         }
-                        // The source must be both an ArityLambda and a Producer returning a List.
-                        list = (List) ((Producer) (ArityLambda) this.source).invoke();
+                        // The source must be both an Lambda and a Function0 returning a List.
+                        list = (List) ((Function0) (Lambda) this.source).invoke();
                     } catch (SSLPeerUnverifiedException sSLPeerUnverifiedException) {
                         // A peer-verification failure gives an empty list instead of an exception.
                         list = EmptyItems.INSTANCE;
@@ -65,9 +65,9 @@ public final class ValueProvider extends ArityLambda implements Producer {
         }
     }
 
-    public ValueProvider(Producer producer) {
+    public ValueProvider(Function0 producer) {
 		super(0);
 		mode = 1;
-		source = (ArityLambda) producer;
+		source = (Lambda) producer;
 	}
 }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Function (R8-renamed copy).
-package lang;
-
-public interface Function extends kotlin.Function {
-}
