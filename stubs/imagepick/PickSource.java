@@ -1,4 +1,4 @@
-// Placeholder (owned by the ui group) for CanHub's CropImageActivity.Source (R8-renamed copy).
+// Stand-in for CanHub's CropImageActivity.Source (R8-renamed copy).
 package imagepick;
 
 public enum PickSource {

@@ -1,4 +1,4 @@
-// Placeholder (owned by the ui group) for CanHub's image-source callback (R8-renamed copy).
+// Stand-in for CanHub's image-source callback (R8-renamed copy).
 package imagepick;
 
 public interface PickSourceCallback {
