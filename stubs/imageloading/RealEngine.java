@@ -1,7 +1,7 @@
 // Stand-in for Coil's RealImageLoader (R8-renamed copy), loading at once on the caller's thread: the
 // data becomes an address through ImageRequestMapper; a local path, file: or content: address is
 // read (there is no network, so other schemes fail), android.resource: gives the resource's
-// drawable; SVG goes through the SVG decoder (g_2 kind 26), the rest through BitmapFactory.
+// drawable; SVG goes through the SVG decoder (ActionProducer kind 26), the rest through BitmapFactory.
 package imageloading;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ActionProducer;
 import app.image.ImageRequestMapper;
 import decoding.DecodeOutcome;
 import imagerequest.ImageRequest;
@@ -36,7 +36,7 @@ import vectordecode.VectorDecodeJob;
 
 public final class RealEngine extends LoaderState implements EngineProvider {
     public final Context context;
-    public final Lazy memoryCache = LazyKt.lazy(new g_2(2, this));
+    public final Lazy memoryCache = LazyKt.lazy(new ActionProducer(2, this));
 
     public RealEngine(Context context) {
         this.context = context;
@@ -90,7 +90,7 @@ public final class RealEngine extends LoaderState implements EngineProvider {
         String head = new String(bytes, 0, Math.min(bytes.length, 1024), StandardCharsets.ISO_8859_1);
         if (address.value.toLowerCase().endsWith(".svg") || head.contains("<svg")) {
             VectorDecodeJob job = new VectorDecodeJob(() -> new ByteArrayInputStream(bytes), options, true, true);
-            return ((DecodeOutcome) new g_2(26, job).invoke()).image;
+            return ((DecodeOutcome) new ActionProducer(26, job).invoke()).image;
         }
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         return bitmap == null ? null : new BitmapDrawing(bitmap);

@@ -1,4 +1,4 @@
-// Stand-in for coil-svg's SvgDecoder (R8-renamed copy): g_2 kind 26 runs its decode.
+// Stand-in for coil-svg's SvgDecoder (R8-renamed copy): ActionProducer kind 26 runs its decode.
 package vectordecode;
 
 import android.content.Context;

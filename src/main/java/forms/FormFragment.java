@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ActionProducer;
 
 import com.atharok.barcodescanner.R;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import validation.FormValidator;
 
 /**
- * A barcode-creation form: one text field, checked by the validator lambda that g_2 gives for
- * the form's kind (g_2 kinds 8 to 25).
+ * A barcode-creation form: one text field, checked by the validator lambda that ActionProducer gives for
+ * the form's kind (ActionProducer kinds 8 to 25).
  */
 public abstract class FormFragment extends BaseFragment {
     public final Lazy checker;
@@ -25,7 +25,7 @@ public abstract class FormFragment extends BaseFragment {
     public EditText input;
 
     protected FormFragment(int validatorKind) {
-        checker = LazyKt.lazy(new g_2(validatorKind, this));
+        checker = LazyKt.lazy(new ActionProducer(validatorKind, this));
     }
 
     public FormValidator getValidator() {

@@ -1,6 +1,6 @@
 package scanner;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ActionProducer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,5 +9,5 @@ import kotlin.LazyKt;
 public final class ScanController {
     public static final int LENS_FACING_BACK = 1;
     public final Lazy selectorLazy = LazyKt.lazy(() -> LENS_FACING_BACK);
-    public final Lazy useCase = LazyKt.lazy(new g_2(6, this));
+    public final Lazy useCase = LazyKt.lazy(new ActionProducer(6, this));
 }

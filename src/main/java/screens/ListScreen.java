@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ActionProducer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 /** A screen listing its items, one line each. */
 public final class ListScreen extends BaseFragment {
     public final ArrayList items = new ArrayList();
-    public final Lazy adapter = LazyKt.lazy(new g_2(4, this));
+    public final Lazy adapter = LazyKt.lazy(new ActionProducer(4, this));
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {

@@ -5,7 +5,7 @@ import callbacks.LifecycleCallback;
 import android.os.Bundle;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ActionProducer;
 import androidx.lifecycle.t_2;
 
 import stateowner.SavedStateOwner;
@@ -19,13 +19,13 @@ public final class SavedStateController {
     public final SavedStateOwner owner;
     public final ComponentStore lock;
     public Bundle restoredState;
-    public final g_2 controller;
+    public final ActionProducer controller;
     public final LinkedHashMap providers;
     public boolean attached;
     public boolean restored;
     public boolean savingAllowed;
 
-    public SavedStateController(SavedStateOwner lifecycleOwner, g_2 lifecycle) {
+    public SavedStateController(SavedStateOwner lifecycleOwner, ActionProducer lifecycle) {
         this.owner = lifecycleOwner;
         this.controller = lifecycle;
         this.lock = new ComponentStore(17, (byte) 0);
@@ -45,7 +45,7 @@ public final class SavedStateController {
         } else if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         } else {
-            this.controller.a();
+            this.controller.invoke();
             lifecycleOwner.j().a(new LifecycleCallback(2, this));
             this.attached = true;
         }

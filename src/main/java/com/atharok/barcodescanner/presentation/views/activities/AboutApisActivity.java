@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ActionProducer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import activities.BaseActivity;
@@ -30,7 +30,7 @@ public final class AboutApisActivity extends BaseActivity {
             new LinkItem(R.string.about_apis_music_link, R.string.about_apis_music_licence_link),
             new LinkItem(R.string.about_apis_cover_art_link, R.string.about_apis_cover_art_licence_link),
             new LinkItem(R.string.about_apis_book_link, R.string.about_apis_book_licence_link)};
-    public final Lazy binding = LazyKt.lazy(new g_2(-1, this));
+    public final Lazy binding = LazyKt.lazy(new ActionProducer(-1, this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import activities.BaseActivity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ActionProducer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcodescanner.di.DependencyProvider;
@@ -64,7 +64,7 @@ public class BarcodeDetailsActivity extends BaseActivity {
     public static final List<String> PRODUCT_FORMATS = Arrays.asList("EAN_13", "EAN_8", "UPC_A", "UPC_E");
     public final LazyValue detailsViewModel = new LazyValue(new DependencyProvider(12, this));
     public final LazyValue barcodeImageFragment = new LazyValue(() -> BarcodeImageFragment.newInstance(getBarcode()));
-    public final LazyValue clipboard = new LazyValue(new g_2(27, this));
+    public final LazyValue clipboard = new LazyValue(new ActionProducer(27, this));
     public ExportAction exportAction = ExportAction.EXPORT_PNG;
     public List customUrls = Collections.emptyList();
 

@@ -67,40 +67,38 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
- * Runs one of several fixed actions picked by X, with Y as that action's argument. Each branch
- * casts Y to its own type, so a Y that does not match X throws ClassCastException.
+ * Runs one of several fixed actions picked by kind, with target as that action's argument. Each branch
+ * casts target to its own type, so a target that does not match kind throws ClassCastException.
  */
-class g_2(
-    @JvmField val X: Int,
-    @JvmField val Y: Any?,
+class ActionProducer(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
 ) : Function0<Any?> {
-    fun a(): Any? = invoke()
-
     override fun invoke(): Any? {
-        when (this.X) {
+        when (this.kind) {
             0 -> {
-                (Y as i_2).m = null
+                (target as i_2).m = null
                 return Unit
             }
 
             1 ->
-                return x0_2.f(Y as i1_2)
+                return x0_2.f(target as i1_2)
 
             2 ->
-                return (Y as LoaderState).components.cacheLazy.value
+                return (target as LoaderState).components.cacheLazy.value
 
             3 -> {
-                val entry = Y as HostEntry
+                val entry = target as HostEntry
                 val owner: a0_2 = entry
                 owner.j().a(EntryObserver(0, entry))
                 return Unit
             }
 
             4 ->
-                return ItemsAdapter((Y as ListScreen).items)
+                return ItemsAdapter((target as ListScreen).items)
 
             5 -> {
-                val context = (Y as VibrationHelper).context
+                val context = (target as VibrationHelper).context
                 val defaultVibrator: Vibrator
                 // VibratorManager exists only from API 31. Older releases expose the Vibrator
                 // service directly, and calling the new service there would fail.
@@ -115,7 +113,7 @@ class g_2(
             }
 
             6 -> {
-                val controller = Y as ScanController
+                val controller = target as ScanController
                 // Selector and flag must be in the options before Options.copyOf, because the
                 // config is built from that snapshot. The config goes through ConfigChecks.check
                 // before any UseCase is made.
@@ -132,7 +130,7 @@ class g_2(
             }
 
             7 -> {
-                val spec = Y as HelperSpec
+                val spec = target as HelperSpec
                 val context = spec.context
                 val name = spec.name
                 val ref = KindedRef(26)
@@ -145,60 +143,60 @@ class g_2(
                 return helper
             }
 
-            // Branches 8 to 25 wrap Y unchanged in an ActionFunction. The first argument is not X:
-            // X 8 to 18 give 5 to 15, and X 19 to 25 give 17 to 23, so 16 comes from no branch
+            // Branches 8 to 25 wrap target unchanged in an ActionFunction. The first argument is not kind:
+            // kind 8 to 18 give 5 to 15, and kind 19 to 25 give 17 to 23, so 16 comes from no branch
             // here.
             8 ->
-                return ActionFunction(5, Y)
+                return ActionFunction(5, target)
             9 ->
-                return ActionFunction(6, Y)
+                return ActionFunction(6, target)
             10 ->
-                return ActionFunction(7, Y)
+                return ActionFunction(7, target)
             11 ->
-                return ActionFunction(8, Y)
+                return ActionFunction(8, target)
             12 ->
-                return ActionFunction(9, Y)
+                return ActionFunction(9, target)
             13 ->
-                return ActionFunction(10, Y)
+                return ActionFunction(10, target)
 
             14 ->
-                return ActionFunction(11, Y)
+                return ActionFunction(11, target)
 
             15 ->
-                return ActionFunction(12, Y)
+                return ActionFunction(12, target)
 
             16 ->
-                return ActionFunction(13, Y)
+                return ActionFunction(13, target)
 
             17 ->
-                return ActionFunction(14, Y)
+                return ActionFunction(14, target)
 
             18 ->
-                return ActionFunction(15, Y)
+                return ActionFunction(15, target)
 
             19 ->
-                return ActionFunction(17, Y)
+                return ActionFunction(17, target)
 
             20 ->
-                return ActionFunction(18, Y)
+                return ActionFunction(18, target)
 
             21 ->
-                return ActionFunction(19, Y)
+                return ActionFunction(19, target)
 
             22 ->
-                return ActionFunction(20, Y)
+                return ActionFunction(20, target)
 
             23 ->
-                return ActionFunction(21, Y)
+                return ActionFunction(21, target)
 
             24 ->
-                return ActionFunction(22, Y)
+                return ActionFunction(22, target)
 
             25 ->
-                return ActionFunction(23, Y)
+                return ActionFunction(23, target)
 
             26 -> {
-                val job = Y as VectorDecodeJob
+                val job = target as VectorDecodeJob
                 val imageSource = job.imageSource
                 val renderToBitmap = job.renderToBitmap
                 val options = job.options
@@ -356,13 +354,13 @@ class g_2(
             }
 
             27 -> {
-                val context = Y as Context
+                val context = target as Context
                 val service = context.getSystemService("clipboard")
                 return service as ClipboardManager
             }
 
             28 -> {
-                val volume = Y as ClassLoaderVolume
+                val volume = target as ClassLoaderVolume
                 val loader = volume.classLoader
                 val systemVolume = volume.systemVolume
                 // Asking the class loader for "" lists its root entries. Only file: URLs are kept
@@ -407,9 +405,9 @@ class g_2(
             }
 
             else -> {
-                // Any X not matched above, including negatives, lands here. The layout is inflated
+                // Any kind not matched above, including negatives, lands here. The layout is inflated
                 // with no parent and not attached.
-                val activity = Y as AboutApisActivity
+                val activity = target as AboutApisActivity
                 val view = activity.layoutInflater.inflate(R.layout.activity_about_apis, null, false)
                 // Each required child is checked in order; the first missing one is reported
                 var missingId = R.id.activity_about_apis_about_books_description_text_view
