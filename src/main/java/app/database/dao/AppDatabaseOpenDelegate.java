@@ -39,11 +39,11 @@ import collections.ModifiableListIterator;
 public final class AppDatabaseOpenDelegate extends Delegate {
     public final AppDatabase_Impl database;
 
-    public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase_Impl) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
         // The first hash must equal the identity_hash written into room_master_table in
         // createAllTables, so change both together when the schema changes.
         super(4, "3e202afd048124f4596a0dfb52ed0de5", "390351a9bb2ce1c7c1bfab4c895ed8d3");
-        this.database = appDatabase_Impl;
+        this.database = database;
     }
 
     @Override
@@ -77,26 +77,26 @@ public final class AppDatabaseOpenDelegate extends Delegate {
 
     @Override
     public final void onOpen(Database connection) {
-        boolean z;
+        boolean queryOnly;
         Intrinsics.checkNotNullParameter(connection, "connection");
         InvalidationState invalidationState = this.database.getInvalidationState();
         InvalidationConfig invalidationConfig = invalidationState.config;
         invalidationConfig.getClass();
-        Cursor cursorPrepare = connection.prepare("PRAGMA query_only");
+        Cursor cursor = connection.prepare("PRAGMA query_only");
         try {
-            cursorPrepare.step();
+            cursor.step();
             // The cursor is closed on both paths. On failure the original throwable is handed to
             // closeSafely and rethrown; the normal path closes with null.
-            z = cursorPrepare.getBoolean();
-        } catch (Throwable th) {
+            queryOnly = cursor.getBoolean();
+        } catch (Throwable error) {
             try {
-                throw th;
+                throw error;
             } finally {
-                FontUtils.closeSafely(cursorPrepare, th);
+                FontUtils.closeSafely(cursor, error);
             }
         }
-        FontUtils.closeSafely(cursorPrepare, null);
-        if (!z) {
+        FontUtils.closeSafely(cursor, null);
+        if (!queryOnly) {
             CameraLogger.execute(connection, "PRAGMA temp_store = MEMORY");
             CameraLogger.execute(connection, "PRAGMA recursive_triggers = 1");
             // Dropping first discards a log left from an earlier open, since CREATE ... IF NOT
@@ -133,33 +133,33 @@ public final class AppDatabaseOpenDelegate extends Delegate {
     @Override
     public final void dropFtsSyncTriggers(Database connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        ua.c_2 arrayList2 = new ua.c_2(10);
+        ua.c_2 triggerNames = new ua.c_2(10);
         // Trigger names are collected and the cursor is closed before any DROP runs, so
         // sqlite_master is not changed while it is being read.
-        Cursor cursorPrepare = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        Cursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
-            while (cursorPrepare.step()) {
-                arrayList2.add(cursorPrepare.getText(0));
+            while (cursor.step()) {
+                triggerNames.add(cursor.getText(0));
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
-                throw th;
+                throw error;
             } finally {
-                FontUtils.closeSafely(cursorPrepare, th);
+                FontUtils.closeSafely(cursor, error);
             }
         }
-        FontUtils.closeSafely(cursorPrepare, null);
-        ListIterator listIteratorUnmodifiableList = ViewUtils.resolveOrDefault(arrayList2).listIterator(0);
+        FontUtils.closeSafely(cursor, null);
+        ListIterator triggerIterator = ViewUtils.resolveOrDefault(triggerNames).listIterator(0);
         while (true) {
-            ModifiableListIterator modifiableListIterator = (ModifiableListIterator) listIteratorUnmodifiableList;
+            ModifiableListIterator modifiableListIterator = (ModifiableListIterator) triggerIterator;
             if (!modifiableListIterator.hasNext()) {
                 return;
             }
-            String str = (String) modifiableListIterator.next();
+            String triggerName = (String) modifiableListIterator.next();
             // Only triggers with this prefix are dropped, and every other trigger is left alone.
             // With no triggers the loop returns at once.
-            if (Strings.startsWith(str, "room_fts_content_sync_", false)) {
-                CameraLogger.execute(connection, "DROP TRIGGER IF EXISTS ".concat(str));
+            if (Strings.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                CameraLogger.execute(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }

@@ -18,19 +18,18 @@ public final class BankListOperation implements kotlin.jvm.functions.Function1 {
     public final BankDao dao;
     public final List items;
 
-    public BankListOperation(BankDao bankDao, List list, int i2) {
-        this.kind = i2;
-        this.dao = bankDao;
-        this.items = list;
+    public BankListOperation(BankDao dao, List items, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2 = this.kind;
+    public final Object invoke(Object connection) {
         List list = this.items;
         BankDao bankDao = this.dao;
-        Database database = (Database) obj;
-        switch (i2) {
+        Database database = (Database) connection;
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(database, "_connection");
                 return bankDao.deleteAdapter.deleteAll(database, list);

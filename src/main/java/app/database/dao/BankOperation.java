@@ -16,19 +16,18 @@ public final class BankOperation implements kotlin.jvm.functions.Function1 {
     public final BankDao dao;
     public final Bank bank;
 
-    public BankOperation(BankDao bankDao, Bank bank, int i2) {
-        this.kind = i2;
-        this.dao = bankDao;
+    public BankOperation(BankDao dao, Bank bank, int kind) {
+        this.kind = kind;
+        this.dao = dao;
         this.bank = bank;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2 = this.kind;
+    public final Object invoke(Object connection) {
         Bank bank = this.bank;
         BankDao bankDao = this.dao;
-        Database database = (Database) obj;
-        switch (i2) {
+        Database database = (Database) connection;
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(database, "_connection");
                 return bankDao.insertAdapter.insert(database, bank);

@@ -19,19 +19,18 @@ public final class BarcodeListOperation implements kotlin.jvm.functions.Function
     public final BarcodeDao dao;
     public final List items;
 
-    public BarcodeListOperation(BarcodeDao barcodeDao, List list, int i2) {
-        this.kind = i2;
-        this.dao = barcodeDao;
-        this.items = list;
+    public BarcodeListOperation(BarcodeDao dao, List items, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2 = this.kind;
+    public final Object invoke(Object connection) {
         List list = this.items;
         BarcodeDao barcodeDao = this.dao;
-        Database database = (Database) obj;
-        switch (i2) {
+        Database database = (Database) connection;
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(database, "_connection");
                 return barcodeDao.deleteAdapter.deleteAll(database, list);

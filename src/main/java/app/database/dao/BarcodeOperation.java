@@ -16,19 +16,18 @@ public final class BarcodeOperation implements kotlin.jvm.functions.Function1 {
     public final BarcodeDao dao;
     public final Barcode barcode;
 
-    public BarcodeOperation(BarcodeDao barcodeDao, Barcode barcode, int i2) {
-        this.kind = i2;
-        this.dao = barcodeDao;
+    public BarcodeOperation(BarcodeDao dao, Barcode barcode, int kind) {
+        this.kind = kind;
+        this.dao = dao;
         this.barcode = barcode;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2 = this.kind;
+    public final Object invoke(Object connection) {
         Barcode barcode = this.barcode;
         BarcodeDao barcodeDao = this.dao;
-        Database database = (Database) obj;
-        switch (i2) {
+        Database database = (Database) connection;
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(database, "_connection");
                 return barcodeDao.insertAdapter.insert(database, barcode);

@@ -18,19 +18,18 @@ public final class CustomUrlListOperation implements kotlin.jvm.functions.Functi
     public final CustomUrlDao dao;
     public final List items;
 
-    public CustomUrlListOperation(CustomUrlDao customUrlDao, List list, int i2) {
-        this.kind = i2;
-        this.dao = customUrlDao;
-        this.items = list;
+    public CustomUrlListOperation(CustomUrlDao dao, List items, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2 = this.kind;
+    public final Object invoke(Object connection) {
         List list = this.items;
         CustomUrlDao customUrlDao = this.dao;
-        Database database = (Database) obj;
-        switch (i2) {
+        Database database = (Database) connection;
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(database, "_connection");
                 customUrlDao.replaceAdapter.insertAll(database, list);

@@ -16,19 +16,18 @@ public final class CustomUrlOperation implements kotlin.jvm.functions.Function1 
     public final CustomUrlDao dao;
     public final CustomUrl url;
 
-    public CustomUrlOperation(CustomUrlDao customUrlDao, CustomUrl customUrl, int i2) {
-        this.kind = i2;
-        this.dao = customUrlDao;
-        this.url = customUrl;
+    public CustomUrlOperation(CustomUrlDao dao, CustomUrl url, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.url = url;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2 = this.kind;
+    public final Object invoke(Object connection) {
         CustomUrl customUrl = this.url;
         CustomUrlDao customUrlDao = this.dao;
-        Database database = (Database) obj;
-        switch (i2) {
+        Database database = (Database) connection;
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(database, "_connection");
                 return customUrlDao.deleteAdapter.delete(database, customUrl);

@@ -12,9 +12,9 @@ public final class DaoFactory implements Provider {
     public final int kind;
     public final AppDatabase_Impl database;
 
-    public DaoFactory(AppDatabase_Impl appDatabase_Impl, int i2) {
-        this.kind = i2;
-        this.database = appDatabase_Impl;
+    public DaoFactory(AppDatabase_Impl database, int kind) {
+        this.kind = kind;
+        this.database = database;
     }
 
     @Override

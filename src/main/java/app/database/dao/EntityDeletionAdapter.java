@@ -18,8 +18,8 @@ import deletion.BaseDeletionAdapter;
 public final class EntityDeletionAdapter extends BaseDeletionAdapter {
     public final int kind;
 
-    public EntityDeletionAdapter(int i2) {
-        this.kind = i2;
+    public EntityDeletionAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -18,8 +18,8 @@ import insertion.BaseInsertionAdapter;
 public final class EntityInsertionAdapter extends BaseInsertionAdapter {
     public final int kind;
 
-    public EntityInsertionAdapter(int i2) {
-        this.kind = i2;
+    public EntityInsertionAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override

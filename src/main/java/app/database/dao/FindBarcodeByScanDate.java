@@ -16,34 +16,33 @@ import font.support.CursorUtils;
 public final class FindBarcodeByScanDate implements kotlin.jvm.functions.Function1 {
     public final long scanDate;
 
-    public FindBarcodeByScanDate(long j2) {
-        this.scanDate = j2;
+    public FindBarcodeByScanDate(long scanDate) {
+        this.scanDate = scanDate;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        long j2 = this.scanDate;
-        Database database = (Database) obj;
+    public final Object invoke(Object connection) {
+        Database database = (Database) connection;
         Intrinsics.checkNotNullParameter(database, "_connection");
-        Cursor cursorPrepare = database.prepare("SELECT * FROM Barcode WHERE scan_date = ? LIMIT 1");
+        Cursor statement = database.prepare("SELECT * FROM Barcode WHERE scan_date = ? LIMIT 1");
         try {
-            cursorPrepare.bindLong(1, j2);
+            statement.bindLong(1, this.scanDate);
             // Columns are located by name, so the column order of SELECT * does not matter. The
             // key must be bound before the first step().
-            int columnIndex = CursorUtils.getColumnIndex(cursorPrepare, "contents");
-            int columnIndex2 = CursorUtils.getColumnIndex(cursorPrepare, "format_name");
-            int columnIndex3 = CursorUtils.getColumnIndex(cursorPrepare, "scan_date");
-            int columnIndex4 = CursorUtils.getColumnIndex(cursorPrepare, "type");
-            int columnIndex5 = CursorUtils.getColumnIndex(cursorPrepare, "error_correction_level");
-            int columnIndex6 = CursorUtils.getColumnIndex(cursorPrepare, "name");
+            int columnIndex = CursorUtils.getColumnIndex(statement, "contents");
+            int columnIndex2 = CursorUtils.getColumnIndex(statement, "format_name");
+            int columnIndex3 = CursorUtils.getColumnIndex(statement, "scan_date");
+            int columnIndex4 = CursorUtils.getColumnIndex(statement, "type");
+            int columnIndex5 = CursorUtils.getColumnIndex(statement, "error_correction_level");
+            int columnIndex6 = CursorUtils.getColumnIndex(statement, "name");
             Barcode barcode = null;
             // A single step is enough, because the primary key and LIMIT 1 allow at most one row.
-            if (cursorPrepare.step()) {
-                barcode = new Barcode(cursorPrepare.getText(columnIndex), cursorPrepare.getText(columnIndex2), cursorPrepare.getLong(columnIndex3), cursorPrepare.getText(columnIndex4), cursorPrepare.getText(columnIndex5), cursorPrepare.getText(columnIndex6));
+            if (statement.step()) {
+                barcode = new Barcode(statement.getText(columnIndex), statement.getText(columnIndex2), statement.getLong(columnIndex3), statement.getText(columnIndex4), statement.getText(columnIndex5), statement.getText(columnIndex6));
             }
             return barcode;
         } finally {
-            cursorPrepare.close();
+            statement.close();
         }
     }
 }

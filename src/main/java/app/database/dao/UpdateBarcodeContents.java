@@ -18,33 +18,29 @@ public final class UpdateBarcodeContents implements kotlin.jvm.functions.Functio
      * Argument order is contents, type, name, scanDate. format_name and error_correction_level are
      * never changed here.
      */
-    public UpdateBarcodeContents(String str, String str2, String str3, long j2) {
-        this.contents = str;
-        this.type = str2;
-        this.name = str3;
-        this.scanDate = j2;
+    public UpdateBarcodeContents(String contents, String type, String name, long scanDate) {
+        this.contents = contents;
+        this.type = type;
+        this.name = name;
+        this.scanDate = scanDate;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = this.contents;
-        String str2 = this.type;
-        String str3 = this.name;
-        long j2 = this.scanDate;
-        Database database = (Database) obj;
+    public final Object invoke(Object connection) {
+        Database database = (Database) connection;
         Intrinsics.checkNotNullParameter(database, "_connection");
-        Cursor cursorPrepare = database.prepare("UPDATE Barcode SET contents = ?, type = ?, name = ? WHERE scan_date = ?");
+        Cursor statement = database.prepare("UPDATE Barcode SET contents = ?, type = ?, name = ? WHERE scan_date = ?");
         try {
-            cursorPrepare.bindText(str, 1);
-            cursorPrepare.bindText(str2, 2);
-            cursorPrepare.bindText(str3, 3);
-            cursorPrepare.bindLong(4, j2);
-            cursorPrepare.step();
+            statement.bindText(this.contents, 1);
+            statement.bindText(this.type, 2);
+            statement.bindText(this.name, 3);
+            statement.bindLong(4, this.scanDate);
+            statement.step();
             // The changed-row count is read after step(). It is 0 when no row has this scan_date
             // and at most 1, because scan_date is the primary key.
             return Integer.valueOf(FontUtils.getChanges(database));
         } finally {
-            cursorPrepare.close();
+            statement.close();
         }
     }
 }

@@ -15,27 +15,25 @@ public final class UpdateBarcodeType implements kotlin.jvm.functions.Function1 {
     public final long scanDate;
     public final String type;
 
-    public UpdateBarcodeType(String str, long j2) {
-        this.type = str;
-        this.scanDate = j2;
+    public UpdateBarcodeType(String type, long scanDate) {
+        this.type = type;
+        this.scanDate = scanDate;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = this.type;
-        long j2 = this.scanDate;
-        Database database = (Database) obj;
+    public final Object invoke(Object connection) {
+        Database database = (Database) connection;
         Intrinsics.checkNotNullParameter(database, "_connection");
-        Cursor cursorPrepare = database.prepare("UPDATE Barcode SET type = ? WHERE scan_date = ?");
+        Cursor statement = database.prepare("UPDATE Barcode SET type = ? WHERE scan_date = ?");
         try {
-            cursorPrepare.bindText(str, 1);
-            cursorPrepare.bindLong(2, j2);
-            cursorPrepare.step();
+            statement.bindText(this.type, 1);
+            statement.bindLong(2, this.scanDate);
+            statement.step();
             // The changed-row count is read after step(): 0 if no barcode has that scan_date,
             // otherwise 1.
             return Integer.valueOf(FontUtils.getChanges(database));
         } finally {
-            cursorPrepare.close();
+            statement.close();
         }
     }
 }
