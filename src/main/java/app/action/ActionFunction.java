@@ -147,7 +147,6 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
             case 2: {
                 CropImageActivity cropImageActivity = (CropImageActivity) target;
                 BackCallback callback = (BackCallback) object1;
-                int i = CropImageActivity.D0;
                 Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 cropImageActivity.E();
@@ -170,12 +169,11 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 Container binding = fragmentHolder.binding;
                 Intrinsics.checkNotNull(binding);
                 View frameLayout = (FrameLayout) binding.fourth;
-                // 8 is View.GONE and 0 is View.VISIBLE: the frame shows only when at least one
-                // non-null value was kept.
+                // The frame shows only when at least one non-null value was kept.
                 if (list2.isEmpty()) {
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 } else {
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +229,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 // the list object itself rather than a copy made here.
                 ListBinding binding = repository.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ProgressBar) binding.progress).setVisibility(8);
+                ((ProgressBar) binding.progress).setVisibility(View.GONE);
                 ItemAdapter itemAdapter = repository.adapter;
                 Intrinsics.checkNotNull(itemList);
                 itemAdapter.items = itemList;
@@ -297,7 +295,6 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
             case 25: {
                 BarcodeScannerApplication application = (BarcodeScannerApplication) target;
                 AppSetup setup = (AppSetup) object1;
-                int stable = BarcodeScannerApplication.STABLE;
                 Intrinsics.checkNotNullParameter(setup, "$this$startKoin");
                 Container container = setup.container;
                 PlatformLogger logger = (PlatformLogger) container.first;
@@ -318,14 +315,12 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 boolean allowOverride = setup.allowOverride;
                 Intrinsics.checkNotNullParameter(modules, "modules");
                 if (threshold.compareTo(level) <= 0) {
-                    int clockMarker = MonotonicClock.MARKER;
                     // mark is taken right before loadModules and elapsed right after, so the
                     // figure covers loading only.
                     long mark = System.nanoTime() - MonotonicClock.origin;
                     container.loadModules(modules, allowOverride);
                     long elapsed = Durations.elapsedSince(mark);
                     int size = ((ConcurrentHashMap) ((DefinitionRegistry) container.fourth).instances).size();
-                    int durationMarker = DurationValues.MARKER;
                     // Elapsed time in microseconds divided by 1000 gives milliseconds, e.g. 2500
                     // microseconds reads as 2.5 ms.
                     Intrinsics.checkNotNullParameter("Started " + size + " definitions in "
@@ -361,7 +356,6 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
             case 28: {
                 BankListActivity bankListActivity = (BankListActivity) target;
                 List banks = (List) object1;
-                int stable = BankListActivity.STABLE;
                 // The activity's entries are cleared and the adapter gets a new list sized by
                 // Sizes.sizeOrDefault, with one BankItem per Bank in order.
                 bankListActivity.getEntries().clear();
@@ -375,11 +369,11 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 itemAdapter.notifyChanged();
                 // Exactly one of the empty view and the content view is visible after each update.
                 if (banks.isEmpty()) {
-                    bankListActivity.getBinding().emptyView.setVisibility(0);
-                    bankListActivity.getBinding().contentView.setVisibility(8);
+                    bankListActivity.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    bankListActivity.getBinding().contentView.setVisibility(View.GONE);
                 } else {
-                    bankListActivity.getBinding().emptyView.setVisibility(8);
-                    bankListActivity.getBinding().contentView.setVisibility(0);
+                    bankListActivity.getBinding().emptyView.setVisibility(View.GONE);
+                    bankListActivity.getBinding().contentView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -388,13 +382,12 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
         // Loading shows the progress view and returns; every other outcome hides it.
         BarcodeAnalysisActivity activity = (BarcodeAnalysisActivity) target;
         Resource result = (Resource) object1;
-        int n = BarcodeAnalysisActivity.STABLE;
         if (result instanceof ResourceLoading) {
-            activity.getBinding().progressView.setVisibility(0);
+            activity.getBinding().progressView.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         if (result instanceof ResourceError) {
-            activity.getBinding().progressView.setVisibility(8);
+            activity.getBinding().progressView.setVisibility(View.GONE);
             ResourceError error = (ResourceError) result;
             Object data = error.data;
             UnknownProductBarcodeAnalysis barcodeAnalysisResult;
@@ -415,13 +408,13 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
             return Unit.INSTANCE;
         }
         if (result instanceof ResourceSuccess) {
-            activity.getBinding().progressView.setVisibility(8);
+            activity.getBinding().progressView.setVisibility(View.GONE);
             Object data = ((ResourceSuccess) result).data;
-            BarcodeAnalysis result2 = (BarcodeAnalysis) data;
+            BarcodeAnalysis analysis = (BarcodeAnalysis) data;
             // Food, music and book results each show the analysis and then a matching fragment
             // whose arguments hold the analysis under barcodeAnalysisKey.
-            if (result2 instanceof FoodBarcodeAnalysis) {
-                FoodBarcodeAnalysis result3 = (FoodBarcodeAnalysis) data;
+            if (analysis instanceof FoodBarcodeAnalysis) {
+                FoodBarcodeAnalysis foodAnalysis = (FoodBarcodeAnalysis) data;
                 View findViewById = (AppBarLayout) activity.findViewById(R.id.app_bar_layout);
                 ViewGroup.LayoutParams layoutParams;
                 if (findViewById != null) {
@@ -441,49 +434,49 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     coordinatorParams.setBehavior(null);
                     findViewById.setLayoutParams(coordinatorParams);
                 }
-                activity.showAnalysis(result3);
+                activity.showAnalysis(foodAnalysis);
                 FoodAnalysisFragment foodAnalysisFragment = new FoodAnalysisFragment();
                 // The Bundle is obtained from the Koin container by class rather than created
                 // here.
                 Bundle bundle = (Bundle) FontUtils.getKoin(foodAnalysisFragment).get(ClassRefs.of(Bundle.class), null, null);
-                bundle.putSerializable("barcodeAnalysisKey", result3);
+                bundle.putSerializable("barcodeAnalysisKey", foodAnalysis);
                 foodAnalysisFragment.setArguments(bundle);
-                activity.showFragment(foodAnalysisFragment, result3);
+                activity.showFragment(foodAnalysisFragment, foodAnalysis);
                 return Unit.INSTANCE;
             }
-            if (result2 instanceof MusicBarcodeAnalysis) {
-                MusicBarcodeAnalysis result4 = (MusicBarcodeAnalysis) data;
-                activity.showAnalysis(result4);
+            if (analysis instanceof MusicBarcodeAnalysis) {
+                MusicBarcodeAnalysis musicAnalysis = (MusicBarcodeAnalysis) data;
+                activity.showAnalysis(musicAnalysis);
                 MusicAnalysisFragment musicAnalysisFragment = new MusicAnalysisFragment();
                 Bundle bundle3 = (Bundle) FontUtils.getKoin(musicAnalysisFragment).get(ClassRefs.of(Bundle.class), null, null);
-                bundle3.putSerializable("barcodeAnalysisKey", result4);
+                bundle3.putSerializable("barcodeAnalysisKey", musicAnalysis);
                 musicAnalysisFragment.setArguments(bundle3);
-                activity.showFragment(musicAnalysisFragment, result4);
+                activity.showFragment(musicAnalysisFragment, musicAnalysis);
                 return Unit.INSTANCE;
             }
-            if (result2 instanceof BookBarcodeAnalysis) {
-                BookBarcodeAnalysis result5 = (BookBarcodeAnalysis) data;
-                activity.showAnalysis(result5);
+            if (analysis instanceof BookBarcodeAnalysis) {
+                BookBarcodeAnalysis bookAnalysis = (BookBarcodeAnalysis) data;
+                activity.showAnalysis(bookAnalysis);
                 BookAnalysisFragment bookAnalysisFragment = new BookAnalysisFragment();
                 Bundle bundle4 = (Bundle) FontUtils.getKoin(bookAnalysisFragment).get(ClassRefs.of(Bundle.class), null, null);
-                bundle4.putSerializable("barcodeAnalysisKey", result5);
+                bundle4.putSerializable("barcodeAnalysisKey", bookAnalysis);
                 bookAnalysisFragment.setArguments(bundle4);
-                activity.showFragment(bookAnalysisFragment, result5);
+                activity.showFragment(bookAnalysisFragment, bookAnalysis);
                 return Unit.INSTANCE;
             }
             // An unknown-product success is passed through without wrapping.
-            if (result2 instanceof UnknownProductBarcodeAnalysis) {
+            if (analysis instanceof UnknownProductBarcodeAnalysis) {
                 activity.showUnknownProduct((UnknownProductBarcodeAnalysis) data);
                 return Unit.INSTANCE;
             }
             // Any other BarcodeAnalysis type is shown as an unknown product with NO_RESULT status
             // and no message.
-            activity.showUnknownProduct(new UnknownProductBarcodeAnalysis(result2.getBarcode(), LookupStatus.NO_RESULT, null,
-                    result2.getSource(), 4, null));
+            activity.showUnknownProduct(new UnknownProductBarcodeAnalysis(analysis.getBarcode(), LookupStatus.NO_RESULT, null,
+                    analysis.getSource(), 4, null));
             return Unit.INSTANCE;
         }
         // A Resource that is neither loading, error nor success only hides the progress view.
-        activity.getBinding().progressView.setVisibility(8);
+        activity.getBinding().progressView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 

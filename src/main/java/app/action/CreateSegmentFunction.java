@@ -11,17 +11,15 @@ public final class CreateSegmentFunction extends FunctionReferenceImpl implement
      */
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, SemaphoreSettings.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
-    public CreateSegmentFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a Number giving the segment id; the new segment links to p2. Reading LIMIT
-        // does not affect the result.
-        long jLongValue = ((Number) p1).longValue();
+        // p1 must be a Number giving the segment id; the new segment links to p2.
+        long id = ((Number) p1).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) p2;
-        int i = SemaphoreSettings.LIMIT;
-        return new SemaphoreSegment(jLongValue, previous, 0);
+        return new SemaphoreSegment(id, previous, 0);
     }
 }

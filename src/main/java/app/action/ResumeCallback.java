@@ -6,7 +6,7 @@ import suspension.Continuation;
  * Callback receiving a resume value as a plain Object; transform takes a Continuation.
  */
 public interface ResumeCallback {
-    void resumeWith(Object obj);
+    void resumeWith(Object result);
 
-    Object transform(Continuation arg1);
+    Object transform(Continuation continuation);
 }

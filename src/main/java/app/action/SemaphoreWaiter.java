@@ -43,23 +43,23 @@ public final class SemaphoreWaiter implements SuspendableSink, SegmentOwner {
     }
 
     @Override
-    public final void resumeWith(Object obj) {
-        delegate.resumeWith(obj);
+    public final void resumeWith(Object result) {
+        delegate.resumeWith(result);
     }
 
     @Override
     public final Symbol tryResume(DisposeAction disposeAction) {
         // The owner is cleared only when the delegate returns a symbol; on null it is left
         // unchanged.
-        Symbol symbolI = delegate.tryResume(new DisposeAction(owner, this));
-        if (symbolI != null) {
+        Symbol token = delegate.tryResume(new DisposeAction(owner, this));
+        if (token != null) {
             SemaphoreChannel.ownerUpdater.set(owner, null);
         }
-        return symbolI;
+        return token;
     }
 
     @Override
-    public final void completeResume(Object obj) {
-        delegate.completeResume(obj);
+    public final void completeResume(Object token) {
+        delegate.completeResume(token);
     }
 }

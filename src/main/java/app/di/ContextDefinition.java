@@ -19,11 +19,10 @@ public final class ContextDefinition implements p_2 {
     // Kind 0 provides the context as an Application, any other kind as a plain Context.
     @Override
     public final Object g(Object scope, Object params) {
-        final int i = kind;
         // These casts run before the switch, so wrong argument types fail for every kind.
         final org.koin.core.scope.Scope scope_1 = (org.koin.core.scope.Scope) scope;
         final org.koin.core.parameter.ParametersHolder params_1 = (org.koin.core.parameter.ParametersHolder) params;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope_1, "$this$single");
                 Intrinsics.checkNotNullParameter(params_1, "it");

@@ -45,10 +45,6 @@ public final class BarcodeRepository {
          result = unit;
       }
 
-      if (result != suspended) {
-         result = unit;
-      }
-
       if (result == suspended) {
          return result;
       }
