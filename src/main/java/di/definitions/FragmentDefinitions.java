@@ -70,8 +70,8 @@ public final class FragmentDefinitions implements Function2 {
      */
     public final int index;
 
-    public FragmentDefinitions(int i) {
-        this.index = i;
+    public FragmentDefinitions(int index) {
+        this.index = index;
     }
 
     @Override

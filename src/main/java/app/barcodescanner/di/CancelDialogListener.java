@@ -10,12 +10,12 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
 
     public final int selector;
 
-    public CancelDialogListener(int i) {
-        this.selector = i;
+    public CancelDialogListener(int selector) {
+        this.selector = selector;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (selector) {
             case 0:
                 dialogInterface.cancel();

@@ -70,13 +70,13 @@ public final class DependencyFactory implements kotlin.jvm.functions.Function0 {
     public final Object scope;
 
     /**
-     * The SavedStateHolder argument is stored as scope and function0 as factory. Each case then
+     * The SavedStateHolder argument is stored as scope and the function as factory. Each case then
      * casts them to its own expected types.
      */
-    public DependencyFactory(SavedStateHolder savedStateHolder, kotlin.jvm.functions.Function0 function0, int i) {
-        this.selector = i;
-        this.scope = savedStateHolder;
-        this.factory = function0;
+    public DependencyFactory(SavedStateHolder scope, kotlin.jvm.functions.Function0 factory, int selector) {
+        this.selector = selector;
+        this.scope = scope;
+        this.factory = factory;
     }
 
     @Override

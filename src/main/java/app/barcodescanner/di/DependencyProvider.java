@@ -63,9 +63,9 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
     public final int selector;
     public final Object source;
 
-    public DependencyProvider(int i, Object obj) {
-        this.selector = i;
-        this.source = obj;
+    public DependencyProvider(int selector, Object source) {
+        this.selector = selector;
+        this.source = source;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
     public final int selector;
     public final kotlin.jvm.functions.Function1 delegate;
 
-    public ObserverDelegate(kotlin.jvm.functions.Function1 function1, int i) {
-        this.selector = i;
-        this.delegate = function1;
+    public ObserverDelegate(kotlin.jvm.functions.Function1 delegate, int selector) {
+        this.selector = selector;
+        this.delegate = delegate;
     }
 
     @Override

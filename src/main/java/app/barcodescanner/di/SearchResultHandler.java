@@ -3,6 +3,7 @@ package app.barcodescanner.di;
 import adapter.AdditiveListAdapter;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.util.IntentFactory;
@@ -55,12 +56,12 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function1
                 }
                 DetailsBinding detailsBinding = detailsFragment.binding;
                 // The binding must be non-null here, so this may only run while the fragment's
-                // view exists. 8 is View.GONE and 0 is View.VISIBLE.
+                // view exists.
                 Intrinsics.checkNotNull(detailsBinding);
-                ((ProgressBar) detailsBinding.progressBar).setVisibility(8);
+                ((ProgressBar) detailsBinding.progressBar).setVisibility(View.GONE);
                 DetailsBinding detailsBinding2 = detailsFragment.binding;
                 Intrinsics.checkNotNull(detailsBinding2);
-                ((ExpandableCardView) detailsBinding2.cardView).setVisibility(0);
+                ((ExpandableCardView) detailsBinding2.cardView).setVisibility(View.VISIBLE);
                 return unit;
             default:
                 String str = (String) obj;

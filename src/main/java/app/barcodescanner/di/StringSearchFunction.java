@@ -32,9 +32,9 @@ public final class StringSearchFunction implements Function2 {
     public final int selector;
     public final Object value;
 
-    public StringSearchFunction(int i, Object obj) {
-        this.selector = i;
-        this.value = obj;
+    public StringSearchFunction(int selector, Object value) {
+        this.selector = selector;
+        this.value = value;
     }
 
     @Override
