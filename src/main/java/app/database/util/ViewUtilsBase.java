@@ -129,9 +129,8 @@ public abstract class ViewUtilsBase {
      * The field is looked up only once. sViewFlagsFetched is set even when the lookup fails, so a
      * missing field is not retried and later calls do nothing.
      */
-    public void setViewVisibilityFlags(View view, int i2) {
-        boolean fetched = sViewFlagsFetched;
-        if (!fetched) {
+    public void setViewVisibilityFlags(View view, int flags) {
+        if (!sViewFlagsFetched) {
             try {
                 Field declaredField = View.class.getDeclaredField("mViewFlags");
                 sViewFlagsField = declaredField;
@@ -143,9 +142,9 @@ public abstract class ViewUtilsBase {
         }
         if (sViewFlagsField != null) {
             try {
-                // -13 is ~12, so bits 0x4 and 0x8 are cleared before i2 is ORed in. For example,
-                // flags 0x1C with i2 0x4 become 0x14. Any bits of i2 outside 0xC are set as well.
-                sViewFlagsField.setInt(view, (sViewFlagsField.getInt(view) & (-13)) | i2);
+                // -13 is ~12, so bits 0x4 and 0x8 are cleared before flags is ORed in. For example,
+                // 0x1C with flags 0x4 becomes 0x14. Any bits of flags outside 0xC are set as well.
+                sViewFlagsField.setInt(view, (sViewFlagsField.getInt(view) & (-13)) | flags);
             } catch (IllegalAccessException illegalAccessException) {
             }
         }
@@ -240,9 +239,9 @@ public abstract class ViewUtilsBase {
      * Same order as above, falling back to TypedArray.getColorStateList, which can return null
      * when the attribute is not set.
      */
-    public static ColorStateList readColorStateList(Context context, TypedArray typedArray, int i2) {
-        if (typedArray.hasValue(i2)) {
-            int resourceId = typedArray.getResourceId(i2, 0);
+    public static ColorStateList readColorStateList(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -250,23 +249,22 @@ public abstract class ViewUtilsBase {
                 }
             }
         }
-        ColorStateList colorStateList = typedArray.getColorStateList(i2);
-        return colorStateList;
+        return typedArray.getColorStateList(index);
     }
 
     /**
      * A non-zero resource id goes through FontUtils.loadDrawable first; otherwise
      * TypedArray.getDrawable is used.
      */
-    public static Drawable readDrawable(Context context, TypedArray typedArray, int i2) {
-        if (typedArray.hasValue(i2)) {
-            int resourceId = typedArray.getResourceId(i2, 0);
+    public static Drawable readDrawable(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             Drawable drawable;
             if (resourceId != 0 && (drawable = FontUtils.loadDrawable(context, resourceId)) != null) {
                 return drawable;
             }
         }
-        return typedArray.getDrawable(i2);
+        return typedArray.getDrawable(index);
     }
 
     public static boolean isLargeFontScale(Context context) {
@@ -274,10 +272,10 @@ public abstract class ViewUtilsBase {
         return context.getResources().getConfiguration().fontScale >= 1.3f;
     }
 
-    public static int roundHalfUp(float f2) {
+    public static int roundHalfUp(float value) {
         // The int cast truncates toward zero, so adding ±0.5 rounds half away from zero: 2.5 gives
         // 3, -2.5 gives -3, and 2.4 gives 2.
-        return (int)(f2 + (f2 < 0 ? -0.5f : 0.5f));
+        return (int)(value + (value < 0 ? -0.5f : 0.5f));
     }
 
     /**
@@ -426,11 +424,11 @@ public abstract class ViewUtilsBase {
         }
     }
 
-    public static int resolveDimensionPixelSize(Context context, int i2) {
+    public static int resolveDimensionPixelSize(Context context, int styleResId) {
         // A zero style id returns 0 without reading attributes. Index 4 is read first, with index
         // 2 as the fallback.
-        if (i2 != 0) {
-            TypedArray typedArray = context.obtainStyledAttributes(i2, Styleables.APPEARANCE_ATTRS);
+        if (styleResId != 0) {
+            TypedArray typedArray = context.obtainStyledAttributes(styleResId, Styleables.APPEARANCE_ATTRS);
             final TypedValue typedValue = new TypedValue();
             boolean value = typedArray.getValue(4, typedValue);
             if (!value) {
@@ -440,10 +438,10 @@ public abstract class ViewUtilsBase {
             // value is used.
             typedArray.recycle();
             if (value) {
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP. It is scaled by density, not
+                // COMPLEX_UNIT_SP is scaled by density, not
                 // scaledDensity, so the user's font scale is ignored: 14sp at density 2.0 gives
                 // 28px.
-                return typedValue.getComplexUnit() == 2 ? Math.round(TypedValue.complexToFloat(typedValue.data) * context.getResources().getDisplayMetrics().density) : TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
+                return typedValue.getComplexUnit() == TypedValue.COMPLEX_UNIT_SP ? Math.round(TypedValue.complexToFloat(typedValue.data) * context.getResources().getDisplayMetrics().density) : TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
             }
         }
         return 0;
@@ -463,25 +461,25 @@ public abstract class ViewUtilsBase {
         ConfigSize targetSize = ConfigSize.NOT_SUPPORT;
         Size analysisSize = SizeUtil.BASE_SIZE;
         // This holds the pixel area, not a width; 1920x1080 gives 2,073,600.
-        int width = outputSize.getWidth() * outputSize.getHeight();
+        int area = outputSize.getWidth() * outputSize.getHeight();
         // State 1 only distinguishes the 720p and 1440p tiers; anything larger stays NOT_SUPPORT.
         if (state == 1) {
-            if (width <= SizeUtil.getArea((Size) config.s720pSizeMap.get(format))) {
+            if (area <= SizeUtil.getArea((Size) config.s720pSizeMap.get(format))) {
                 targetSize = ConfigSize.S720P_16_9;
-            } else if (width <= SizeUtil.getArea((Size) config.s1440pSizeMap.get(format))) {
+            } else if (area <= SizeUtil.getArea((Size) config.s1440pSizeMap.get(format))) {
                 targetSize = ConfigSize.S1440P_4_3;
             }
         } else if (configSource == ConfigSource.FEATURE_COMBINATION_TABLE) {
             // The feature-combination table needs an exact size match. Only a size equal to the
             // format's maximum falls back to MAXIMUM.
             Size maxSize = (Size) map.get(format);
-            Iterator formatSupported = SurfaceConfig.featureComboSizes.iterator();
+            Iterator comboSizes = SurfaceConfig.featureComboSizes.iterator();
             while (true) {
-                if (!formatSupported.hasNext()) {
+                if (!comboSizes.hasNext()) {
                     targetSize = ConfigSize.NOT_SUPPORT;
                     break;
                 }
-                ConfigSize streamSize = (ConfigSize)formatSupported.next();
+                ConfigSize streamSize = (ConfigSize)comboSizes.next();
                 if (outputSize.equals(streamSize.relatedSize)) {
                     targetSize = streamSize;
                     break;
@@ -491,22 +489,22 @@ public abstract class ViewUtilsBase {
             if (targetSize == ConfigSize.NOT_SUPPORT && outputSize.equals(maxSize)) {
                 targetSize = ConfigSize.MAXIMUM;
             }
-        } else if (width <= SizeUtil.getArea(config.analysisSize)) {
+        } else if (area <= SizeUtil.getArea(config.analysisSize)) {
             targetSize = ConfigSize.VGA;
-        } else if (width <= SizeUtil.getArea(config.previewSize)) {
+        } else if (area <= SizeUtil.getArea(config.previewSize)) {
             targetSize = ConfigSize.PREVIEW;
-        } else if (width <= SizeUtil.getArea(config.recordSize)) {
+        } else if (area <= SizeUtil.getArea(config.recordSize)) {
             targetSize = ConfigSize.RECORD;
         } else {
             Size maximumSize = (Size) map.get(format);
-            Size maximumRecordSize = (Size) config.ultraMaximumSizeMap.get(format);
+            Size ultraMaximumSize = (Size) config.ultraMaximumSizeMap.get(format);
 
             // A format with no maximum entry counts as fitting. State 2, or an area above the
             // maximum, tries the ultra-maximum size instead, and NOT_SUPPORT stays if that does
             // not hold it either.
-            if ((maximumSize == null || width <= maximumSize.getWidth() * maximumSize.getHeight()) && state != 2) {
+            if ((maximumSize == null || area <= maximumSize.getWidth() * maximumSize.getHeight()) && state != 2) {
                 targetSize = ConfigSize.MAXIMUM;
-            } else if (maximumRecordSize != null && width <= maximumRecordSize.getWidth() * maximumRecordSize.getHeight()) {
+            } else if (ultraMaximumSize != null && area <= ultraMaximumSize.getWidth() * ultraMaximumSize.getHeight()) {
                 targetSize = ConfigSize.ULTRA_MAXIMUM;
             }
         }
