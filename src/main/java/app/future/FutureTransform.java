@@ -24,14 +24,13 @@ public final class FutureTransform implements Transformer {
                 return "nonCancellationPropagating[" + future + "]";
 
             default:
-                ListenableFuture future2 = this.source;
-                future2.addListener(new Invoker(14, completer), CameraLogger.directExecutor());
+                this.source.addListener(new Invoker(14, completer), CameraLogger.directExecutor());
                 return "transformVoidFuture [" + this.source + "]";
         }
     }
 
-    public FutureTransform(ListenableFuture future, int i) {
-        this.kind = i;
+    public FutureTransform(ListenableFuture future, int kind) {
+        this.kind = kind;
         this.source = future;
     }
 

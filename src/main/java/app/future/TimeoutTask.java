@@ -13,16 +13,15 @@ import listenable.ListenableFuture;
 public final class TimeoutTask implements Callable {
     @Override
     public final Object call() {
-        Completer completer = this.inputFuture;
         // The message names the watched future and the delay, e.g. "Future[...] is not done within
         // 500 ms."
         TimeoutException exc = new TimeoutException("Future[" + this.timeoutFuture + "] is not done within " + this.timeoutMillis + " ms.");
-        return completer.setException(exc);
+        return this.inputFuture.setException(exc);
     }
 
-    public TimeoutTask(final Completer inputFuture, final ListenableFuture timeoutFuture, long timeoutMillis) {
-        this.inputFuture = inputFuture;
-        this.timeoutFuture = timeoutFuture;
+    public TimeoutTask(final Completer completer, final ListenableFuture watchedFuture, long timeoutMillis) {
+        this.inputFuture = completer;
+        this.timeoutFuture = watchedFuture;
         this.timeoutMillis = timeoutMillis;
     }
 
