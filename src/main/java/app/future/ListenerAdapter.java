@@ -170,10 +170,10 @@ public class ListenerAdapter implements Transformer, FutureCallback,
      * Kind 24 goes to the open-failure path; every other kind treats target as a CameraSession.
      */
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable throwable) {
         switch (kind) {
             case 24:
-                handleOpenFailure(th);
+                handleOpenFailure(throwable);
                 return;
             default:
                 // Teardown order: close the session, stop its closer, unregister it, then drop it
@@ -203,8 +203,7 @@ public class ListenerAdapter implements Transformer, FutureCallback,
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int kind1 = kind;
-        switch (kind1) {
+        switch (kind) {
             case 6:
                 InsetsData insetsData = insets.data;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
@@ -212,15 +211,15 @@ public class ListenerAdapter implements Transformer, FutureCallback,
                 // identical dispatches skip the relayout.
                 if (!Objects.equals(coordinatorLayout.o0, insets)) {
                     coordinatorLayout.o0 = insets;
-                    boolean z = false;
-                    boolean z2 = insets.getSystemWindowInsetTop() > 0;
-                    coordinatorLayout.p0 = z2;
+                    boolean willNotDraw = false;
+                    boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
+                    coordinatorLayout.p0 = hasTopInset;
                     // Drawing is skipped only when there is no top inset and no background to
                     // paint.
-                    if (!z2 && coordinatorLayout.getBackground() == null) {
-                        z = true;
+                    if (!hasTopInset && coordinatorLayout.getBackground() == null) {
+                        willNotDraw = true;
                     }
-                    coordinatorLayout.setWillNotDraw(z);
+                    coordinatorLayout.setWillNotDraw(willNotDraw);
                     if (!insetsData.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
@@ -297,7 +296,7 @@ public class ListenerAdapter implements Transformer, FutureCallback,
         boolean fitStart = ((NavigationRailView) target).m0 != null ? ((NavigationRailView) target).m0.booleanValue() : ((NavigationRailView) target).getFitsSystemWindows();
         if (fitStart) {
             // In right-to-left layouts the start edge is the right side
-            if (view.getLayoutDirection() == 1) {
+            if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 // The start edge takes the larger of the two inset sets, not their sum.
                 padding.start = Math.max(barInsets.right, cutoutInsets.right) + padding.start;
             } else {
@@ -315,14 +314,14 @@ public class ListenerAdapter implements Transformer, FutureCallback,
     }
 
     @Override
-    public void onCloseMenu(MenuWrapper menuWrapper, boolean z) {
+    public void onCloseMenu(MenuWrapper menuWrapper, boolean allMenusAreClosing) {
         // Closing a submenu closes the whole root menu before the callback hears of it.
         if (menuWrapper instanceof SubMenuBuilder) {
             ((SubMenuBuilder) menuWrapper).parentMenu.getRootMenu().close(false);
         }
         MenuCallback menuCallback = ((MenuPresenterImpl) target).callback;
         if (menuCallback != null) {
-            menuCallback.onCloseMenu(menuWrapper, z);
+            menuCallback.onCloseMenu(menuWrapper, allMenusAreClosing);
         }
     }
 
@@ -330,14 +329,14 @@ public class ListenerAdapter implements Transformer, FutureCallback,
     public boolean swipeDismiss(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
         // Nothing moves unless w accepts the view; the same answer is returned.
-        boolean w = behavior.w(view);
-        if (w) {
-            boolean z = view.getLayoutDirection() == 1;
-            int e_ = behavior.e;
+        boolean accepted = behavior.w(view);
+        if (accepted) {
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = behavior.e;
             // Slides left when e is 0 in right-to-left or e is 1 in left-to-right; otherwise
             // right. A 300 px wide view moves by -300 or +300.
-            boolean z2 = (e_ == 0 && z) || (e_ == 1 && !z);
-            int width = z2 ? -view.getWidth() : view.getWidth();
+            boolean slideLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl);
+            int width = slideLeft ? -view.getWidth() : view.getWidth();
             WeakHashMap weakHashMap = ViewCompatStore.views;
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0f);
@@ -346,7 +345,7 @@ public class ListenerAdapter implements Transformer, FutureCallback,
                 dismissListener.onDismiss(view);
             }
         }
-        return w;
+        return accepted;
     }
 
 
@@ -373,9 +372,9 @@ public class ListenerAdapter implements Transformer, FutureCallback,
         }
         MenuEntry menuEntry = null;
         // The following entry, or null when this menu is the last one.
-        int i2 = menuIndex + 1;
-        if (i2 < list.size()) {
-            menuEntry = (MenuEntry) list.get(i2);
+        int nextIndex = menuIndex + 1;
+        if (nextIndex < list.size()) {
+            menuEntry = (MenuEntry) list.get(nextIndex);
         }
         // Delivery is delayed by 200 ms of uptime.
         menuPresenterImpl.handler.postAtTime(new MenuRunnable(this, menuEntry, menuArgs, menuWrapper), menuWrapper, SystemClock.uptimeMillis() + 200);
@@ -558,9 +557,9 @@ public class ListenerAdapter implements Transformer, FutureCallback,
             }
         }
 
-        for (int i_0 = 0; i_0 < errorLocations.length; i_0++) {
+        for (int i = 0; i < errorLocations.length; i++) {
             int lastIndex = received.length - 1;
-            int location = errorLocations[i_0];
+            int location = errorLocations[i];
             if (location == 0) {
                 throw new IllegalArgumentException();
             }
@@ -570,7 +569,7 @@ public class ListenerAdapter implements Transformer, FutureCallback,
             if (position < 0) {
                 throw new ReedSolomonException("Bad error location");
             }
-            received[position] ^= errorMagnitudes[i_0];
+            received[position] ^= errorMagnitudes[i];
         }
     }
 
@@ -618,9 +617,9 @@ public class ListenerAdapter implements Transformer, FutureCallback,
 
     @Override
     public Object map(Object instance) {
-        Mappable mapper = (Mappable) instance;
+        Mappable mappable = (Mappable) instance;
         // A null mapping result becomes an empty Optional.
-        return Optional.ofNullable(((Mapper) target).map(mapper));
+        return Optional.ofNullable(((Mapper) target).map(mappable));
     }
 
     public ListenerAdapter() {
@@ -658,24 +657,24 @@ public class ListenerAdapter implements Transformer, FutureCallback,
      * Kind 19 writes to a PrintStream and every other kind to a PrintWriter; ReportedException
      * uses its own output format.
      */
-    public void printStackTrace(Throwable th) {
+    public void printStackTrace(Throwable throwable) {
         switch (kind) {
             case 19:
                 PrintStream printStream = (PrintStream) target;
-                if (th instanceof ReportedException) {
-                    ((ReportedException) th).printTo(printStream);
+                if (throwable instanceof ReportedException) {
+                    ((ReportedException) throwable).printTo(printStream);
                     return;
                 } else {
-                    th.printStackTrace(printStream);
+                    throwable.printStackTrace(printStream);
                     return;
                 }
             default:
                 PrintWriter printWriter = (PrintWriter) target;
-                if (th instanceof ReportedException) {
-                    ((ReportedException) th).printToWriter(printWriter);
+                if (throwable instanceof ReportedException) {
+                    ((ReportedException) throwable).printToWriter(printWriter);
                     return;
                 } else {
-                    th.printStackTrace(printWriter);
+                    throwable.printStackTrace(printWriter);
                     return;
                 }
         }
@@ -754,7 +753,7 @@ public class ListenerAdapter implements Transformer, FutureCallback,
         ((ShortcutBuilder) target).shortLabel = shortcutInfo.getShortLabel();
         ((ShortcutBuilder) target).longLabel = shortcutInfo.getLongLabel();
         ((ShortcutBuilder) target).disabledMessage = shortcutInfo.getDisabledMessage();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ShortcutApi.readDisabledReason(shortcutInfo);
         } else {
             ShortcutHelper.readEnabled(shortcutInfo);
@@ -772,17 +771,17 @@ public class ListenerAdapter implements Transformer, FutureCallback,
             for (int index = 0; index < count; index++) {
                 // Person bundles are numbered from 1
                 PersistableBundle bundle = extras.getPersistableBundle("extraPerson_" + (index + 1));
-                String str1 = bundle.getString("name");
-                String str2 = bundle.getString("uri");
-                String str3 = bundle.getString("key");
-                boolean z = bundle.getBoolean("isBot");
-                boolean z2 = bundle.getBoolean("isImportant");
+                String name = bundle.getString("name");
+                String uri = bundle.getString("uri");
+                String key = bundle.getString("key");
+                boolean bot = bundle.getBoolean("isBot");
+                boolean important = bundle.getBoolean("isImportant");
                 ShortcutPerson person = new ShortcutPerson();
-                person.name = str1;
-                person.uri = str2;
-                person.key = str3;
-                person.bot = z;
-                person.important = z2;
+                person.name = name;
+                person.uri = uri;
+                person.key = key;
+                person.bot = bot;
+                person.important = important;
                 persons[index] = person;
             }
         }
@@ -791,8 +790,8 @@ public class ListenerAdapter implements Transformer, FutureCallback,
         ConversationId conversationId;
         ShortcutCompat.readUserHandle(shortcutInfo);
         ShortcutCompat.readLastChangedTimestamp(shortcutInfo);
-        int i2 = Build.VERSION.SDK_INT;
-        if (i2 >= 30) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= Build.VERSION_CODES.R) {
             ShortcutFlags.readCached(shortcutInfo);
         }
         ShortcutCompat.readDynamic(shortcutInfo);
@@ -804,7 +803,7 @@ public class ListenerAdapter implements Transformer, FutureCallback,
         ShortcutBuilder shortcutBuilder = (ShortcutBuilder) this.target;
         // From API 29 the locus id comes from the shortcut itself; earlier it is read from the
         // "extraLocusId" extra.
-        if (i2 >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             if (shortcutInfo.getLocusId() == null) {
                 conversationId = null;
             } else {
