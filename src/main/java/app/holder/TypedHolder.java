@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.Xml;
@@ -107,6 +108,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import menu.CompatMenu;
 import menu.MenuWrapper;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import storage.FileStore;
@@ -242,17 +244,17 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         }
     }
 
-    public TypedHolder(int kind, Object resolver) {
+    public TypedHolder(int kind, Object second) {
         this.kind = kind;
-        this.second = resolver;
+        this.second = second;
     }
 
-    public TypedHolder(int kind, Object resolver, boolean viewModelStore) {
+    public TypedHolder(int kind, Object first, boolean unused) {
         this.kind = kind;
-        this.first = resolver;
+        this.first = first;
     }
 
-    public TypedHolder(int kind, boolean resolver) {
+    public TypedHolder(int kind, boolean unused) {
         this.kind = kind;
     }
 
@@ -312,9 +314,9 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         this.first = engineProvider;
         int sdk = Build.VERSION.SDK_INT;
         Object service;
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             if (!DeviceFlags.limited) {
-                service = sdk != 26 && sdk != 27 ? new BooleanService(true) : new RenderEngine();
+                service = sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 ? new BooleanService(true) : new RenderEngine();
                 this.second = service;
                 return;
             }
@@ -453,12 +455,11 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
 
 
     @Override
-    public Object findSource(String str) throws IOException {
+    public Object findSource(String name) throws IOException {
         StringBuilder sb = new StringBuilder();
         String path = (String) this.second;
-        String str2 = path;
         // The resource name is appended to the base path as it stands, with no separator added.
-        String fullResourcePath = Strings.joinInto(str2, str, sb);
+        String fullResourcePath = Strings.joinInto(path, name, sb);
 
         URL resource = getResource((Class) this.first, fullResourcePath);
         if (resource == null)
@@ -583,11 +584,11 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         }
         // The text is wrapped only once. Later spans are added to the same wrapper, and getResult
         // returns that wrapper, which is null when no emoji was handled.
-        if ((EmojiSpannable) this.first == null) {
+        if (this.first == null) {
             this.first = new EmojiSpannable(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         ReplacementEmojiSpan span = new ReplacementEmojiSpan(spanFlags);
-        ((EmojiSpannable) this.first).setSpan(span, start, end, 33);
+        ((EmojiSpannable) this.first).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -716,12 +717,12 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         return ContextHolder.invokeWith(environment, element, definition, list);
     }
 
-    public boolean isUseCaseAttached(String str) {
+    public boolean isUseCaseAttached(String id) {
         LinkedHashMap attachments = (LinkedHashMap) second;
-        if (!attachments.containsKey(str)) {
+        if (!attachments.containsKey(id)) {
             return false;
         }
-        return ((UseCaseAttachment) attachments.get(str)).attached;
+        return ((UseCaseAttachment) attachments.get(id)).attached;
 
     }
 
@@ -764,10 +765,10 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             return this;
         }
         ModulusGf modulusGf = (ModulusGf) other.first;
-        int[] it = (int[]) other.second;
-        int[] result = new int[it.length];
+        int[] otherCoefficients = (int[]) other.second;
+        int[] result = new int[otherCoefficients.length];
         for (int i = 0; i < result.length; i++) {
-            int coef = it[i];
+            int coef = otherCoefficients[i];
             // This negates each coefficient modulo 929, so 0 stays 0 and 5 becomes 924.
             // Subtraction is then done as addition of the negated polynomial.
             result[i] = (929 - coef) % 929;
@@ -917,10 +918,10 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
                     int eventType = parser.getEventType();
                     ConstraintHolder constraint = null;
                     parsing:
-                    for (; eventType != 1; eventType = parser.next()) {
-                        if (eventType != 0) {
-                            if (eventType != 2) {
-                                if (eventType == 3) {
+                    for (; eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+                        if (eventType != XmlPullParser.START_DOCUMENT) {
+                            if (eventType != XmlPullParser.START_TAG) {
+                                if (eventType == XmlPullParser.END_TAG) {
                                     switch (parser.getName().toLowerCase(Locale.ROOT)) {
                                         case "guideline":
                                             break;
@@ -1036,21 +1037,21 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
      */
     public void saveToBundle(Bundle bundle) {
         var controller = (SavedStateController) this.first;
-        Bundle bundle2 = BundleUtils.bundleOf(Arrays.copyOf(new PairEntry[0], 0));
-        Bundle bundle3 = controller.restoredState;
-        if (bundle3 != null) {
-            bundle2.putAll(bundle3);
+        Bundle components = BundleUtils.bundleOf(Arrays.copyOf(new PairEntry[0], 0));
+        Bundle restored = controller.restoredState;
+        if (restored != null) {
+            components.putAll(restored);
         }
         synchronized (controller.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) controller.providers.entrySet()) {
                 String key = (String) entry.getKey();
                 Bundle saved = ((StateProvider) entry.getValue()).saveState();
                 Intrinsics.checkNotNullParameter(key, "key");
-                bundle2.putBundle(key, saved);
+                components.putBundle(key, saved);
             }
         }
-        if (!bundle2.isEmpty()) {
-            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle2);
+        if (!components.isEmpty()) {
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
         }
     }
 
@@ -1058,7 +1059,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
      * This may be called only after restore. Each key can be consumed once, and restoredState
      * becomes null when its last key is taken, so later calls return null.
      */
-    public Bundle consumeRestoredState(String str) {
+    public Bundle consumeRestoredState(String key) {
         SavedStateController controller = (SavedStateController) this.first;
         if (!controller.restored) {
             throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
@@ -1068,26 +1069,26 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             return null;
         }
         Bundle nullableBundle = null;
-        if (bundle.containsKey(str)) {
-            nullableBundle = FontUtils.requireBundle(str, bundle);
+        if (bundle.containsKey(key)) {
+            nullableBundle = FontUtils.requireBundle(key, bundle);
         }
-        bundle.remove(str);
+        bundle.remove(key);
         if (bundle.isEmpty()) {
             controller.restoredState = null;
         }
         return nullableBundle;
     }
 
-    public void registerSavedStateProvider(String str, StateProvider savedStateProvider) {
+    public void registerSavedStateProvider(String key, StateProvider savedStateProvider) {
         Intrinsics.checkNotNullParameter(savedStateProvider, "provider");
         SavedStateController controller = (SavedStateController) this.first;
         synchronized (controller.lock) {
             // Each key can be registered only once. The check and the insertion share the lock, so
             // concurrent registrations cannot both succeed.
-            if (controller.providers.containsKey(str)) {
+            if (controller.providers.containsKey(key)) {
                 throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
             }
-            controller.providers.put(str, savedStateProvider);
+            controller.providers.put(key, savedStateProvider);
         }
     }
 
@@ -1188,10 +1189,10 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
                 }
             }
         } catch (IllegalStateException e) {
-            String startupMessage = e.getMessage();
+            String message = e.getMessage();
             // Errors whose message contains "Surface has been abandoned" are dropped. Every other
             // IllegalStateException is posted to the UI as an error task.
-            if (!Strings2.contains(startupMessage != null ? startupMessage : "", "Surface has been abandoned")) {
+            if (!Strings2.contains(message != null ? message : "", "Surface has been abandoned")) {
                 String errorMessage = e.toString();
                 Intrinsics.checkNotNullParameter(errorMessage, "msg");
                 DetailsBinding binding = qrHolderInstance.binding;
@@ -1414,7 +1415,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
 
     public BitRow getBlackRow(BitRow row, int y) throws QrException {
         BinarizerHelper helper = (BinarizerHelper) this.first;
-        int[] localLuminances = helper.buckets;
+        int[] buckets = helper.buckets;
         LumaSource source = helper.source;
         int width = source.width;
         // A caller's row is reused only when it is wide enough, and in that case its bits are
@@ -1432,28 +1433,28 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             helper.luminances = new byte[width];
         }
         for (int x = 0; x < 32; x++) {
-            localLuminances[x] = 0;
+            buckets[x] = 0;
         }
-        byte[] localLuminances2 = source.getRow(y, helper.luminances);
+        byte[] luminances = source.getRow(y, helper.luminances);
         for (int x = 0; x < width; x++) {
-            int pixel = localLuminances2[x] & 0xff;
-            localLuminances[pixel >> 3]++;
+            int pixel = luminances[x] & 0xff;
+            buckets[pixel >> 3]++;
         }
-        int blackPoint = BinarizerHelper.estimateBlackPoint(localLuminances);
+        int blackPoint = BinarizerHelper.estimateBlackPoint(buckets);
         // Rows narrower than 3 pixels are thresholded directly. Wider rows use a sharpened value,
         // so only pixels 1 to width - 2 can ever be set there.
         if (width < 3) {
 
             for (int x = 0; x < width; x++) {
-                if ((localLuminances2[x] & 0xff) < blackPoint) {
+                if ((luminances[x] & 0xff) < blackPoint) {
                     row.set(x);
                 }
             }
         } else {
-            int left = localLuminances2[0] & 0xff;
-            int center = localLuminances2[1] & 0xff;
+            int left = luminances[0] & 0xff;
+            int center = luminances[1] & 0xff;
             for (int x = 1; x < width - 1; x++) {
-                int right = localLuminances2[x + 1] & 0xff;
+                int right = luminances[x + 1] & 0xff;
                 // This is a sharpening step: (4 * center - left - right) / 2. With left 100,
                 // center 80 and right 100, it gives (320 - 200) / 2 = 60, which is darker than the
                 // raw 80.
@@ -1474,16 +1475,16 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         if (isZero() || other.isZero()) {
             return ((ModulusGf) this.first).zero;
         }
-        var ams0 = ((int[]) this.second);
-        var l0 = ams0.length;
-        var ms10 = ((int[]) other.second);
-        var l1 = ms10.length;
-        // Multiplying degree m by degree n gives degree m + n, which needs l0 + l1 - 1
+        var coefficients = ((int[]) this.second);
+        var length = coefficients.length;
+        var otherCoefficients = ((int[]) other.second);
+        var otherLength = otherCoefficients.length;
+        // Multiplying degree m by degree n gives degree m + n, which needs length + otherLength - 1
         // coefficients. For example, 2 and 3 coefficients give 4.
-        var product = new int[l0 + l1 - 1];
-        for (var i = 0; i < l0; i++) {
+        var product = new int[length + otherLength - 1];
+        for (var i = 0; i < length; i++) {
             var aCoeff = ((int[]) this.second)[i];
-            for (var j = 0; j < l1; j++) {
+            for (var j = 0; j < otherLength; j++) {
                 product[i + j] = ((ModulusGf) this.first).add(product[i + j],
                         ((ModulusGf) this.first).multiply(aCoeff, ((int[]) other.second)[j]));
             }
@@ -1499,18 +1500,18 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         if (a == 0) {
             return getCoefficient(0);
         }
-        var ms1 = ((int[]) this.second);
-        var size = ms1.length;
+        var coefficients = ((int[]) this.second);
+        var size = coefficients.length;
         if (a == 1) {
             var result = 0;
-            for (var r : ms1) {
-                result = ((ModulusGf) this.first).add(result, r);
+            for (var coefficient : coefficients) {
+                result = ((ModulusGf) this.first).add(result, coefficient);
             }
             return result;
         }
-        var result = ms1[0];
+        var result = coefficients[0];
         for (int i = 1; i < size; i++) {
-            result = ((ModulusGf) this.first).add(((ModulusGf) this.first).multiply(a, result), ms1[i]);
+            result = ((ModulusGf) this.first).add(((ModulusGf) this.first).multiply(a, result), coefficients[i]);
         }
         return result;
     }
@@ -1518,19 +1519,19 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
 
     public SessionSetupCollector getAttachedUseCases() {
         SessionSetupCollector useCaseGroup = new SessionSetupCollector();
-        ArrayList arrayList = new ArrayList();
+        ArrayList useCaseIds = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.second).entrySet()) {
             UseCaseAttachment attachedUseCasesInfo = (UseCaseAttachment) entry.getValue();
 
             // Only entries that are both active and attached are included. first is logged as the
             // camera id.
             if (attachedUseCasesInfo.active && attachedUseCasesInfo.attached) {
-                String str = (String) entry.getKey();
+                String id = (String) entry.getKey();
                 useCaseGroup.add(attachedUseCasesInfo.sessionSetup);
-                arrayList.add(str);
+                useCaseIds.add(id);
             }
         }
-        CameraLogger.debug("UseCaseAttachState", new StringBuilder().append("Active and attached use case: ").append(arrayList).append(" for camera: ").append((String) this.first).toString());
+        CameraLogger.debug("UseCaseAttachState", new StringBuilder().append("Active and attached use case: ").append(useCaseIds).append(" for camera: ").append((String) this.first).toString());
         return useCaseGroup;
     }
 
@@ -1627,10 +1628,10 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
                 String result = "[ ";
                 if (variable != null) {
                     for (int i = 0; i < 9; i++) {
-                        result = result + ((StrengthVariable) this.first).strengths[i] + " ";
+                        result = result + variable.strengths[i] + " ";
                     }
                 }
-                return result + "] " + (StrengthVariable) this.first;
+                return result + "] " + variable;
             }
             // This returns an empty string if the black matrix cannot be built.
             case 18:
