@@ -65,17 +65,16 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
      */
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        NestedScrollView nestedScrollView;
         View root = inflater.inflate(R.layout.fragment_music_analysis, container, false);
         int i = R.id.fragment_music_analysis_barcode_about_overview_frame_layout;
-        FrameLayout frameLayout = (FrameLayout) CursorUtils.findChildViewById(root, i);
-        if(frameLayout != null) {
+        FrameLayout aboutOverviewLayout = (FrameLayout) CursorUtils.findChildViewById(root, i);
+        if(aboutOverviewLayout != null) {
             i = R.id.fragment_music_analysis_outer_view;
             RelativeLayout relativeLayout = (RelativeLayout) CursorUtils.findChildViewById(root, i);
             if(relativeLayout != null) {
                 i = R.id.fragment_music_analysis_overview_layout;
-                FrameLayout frameLayout1 = (FrameLayout) CursorUtils.findChildViewById(root, i);
-                if(frameLayout1 != null) {
+                FrameLayout overviewLayout = (FrameLayout) CursorUtils.findChildViewById(root, i);
+                if(overviewLayout != null) {
                     i = R.id.fragment_music_analysis_tracks_card_view;
                     ExpandableCardView expandableCardView = (ExpandableCardView) CursorUtils.findChildViewById(root, i);
                     if(expandableCardView != null) {
@@ -88,9 +87,8 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
                                 i = R.id.fragment_music_analysis_tracks_title_text_view;
                                 TextView textView = (TextView) CursorUtils.findChildViewById(root, i);
                                 if(textView != null) {
-                                    this.binding = new DetailsBinding((NestedScrollView) root, frameLayout, relativeLayout, frameLayout1, expandableCardView, recyclerView);
-                                    nestedScrollView = (NestedScrollView) root;
-                                    return nestedScrollView;
+                                    this.binding = new DetailsBinding((NestedScrollView) root, aboutOverviewLayout, relativeLayout, overviewLayout, expandableCardView, recyclerView);
+                                    return (NestedScrollView) root;
                                 }
                             }
                         }
@@ -121,33 +119,32 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
         RecyclerView recyclerView;
         MusicBarcodeAnalysis musicAnalysis = (MusicBarcodeAnalysis) barcodeAnalysis;
         super.showAnalysis(musicAnalysis);
-        DetailsBinding detailsBinding = this.binding;
-        CursorUtils.adjustLayout((RelativeLayout) detailsBinding.outerView);
+        CursorUtils.adjustLayout((RelativeLayout) this.binding.outerView);
         String coverUrl = musicAnalysis.getCoverUrl();
-        String albumName2 = musicAnalysis.getAlbum();
+        String album = musicAnalysis.getAlbum();
         // A missing album title falls back to the generic unknown-album string, so the overview
         // always has a title.
-        if(albumName2 == null) {
+        if(album == null) {
             albumName = this.getString(R.string.bar_code_type_unknown_music_album_title);
         } else {
-            albumName = albumName2;
+            albumName = album;
         }
         List<String> artist = musicAnalysis.getArtists();
         // Artists are joined for display. When there is no artist list, the subtitle is left out.
         String artistName = artist != null ? ViewUtils.joinNonBlankStrings(artist) : null;
-        KoinProvider scanHistoryHolder = (KoinProvider) FontUtils.getKoin(this).get(Reflection.getClassReference(KoinProvider.class), null, null);
+        KoinProvider koinProvider = (KoinProvider) FontUtils.getKoin(this).get(Reflection.getClassReference(KoinProvider.class), null, null);
         Context context = this.requireContext();
         String date = musicAnalysis.getDate();
         // The date is expected as yyyy-MM-dd and is shown again in the device's date format. If
         // parsing fails or gives null, the raw text is kept unchanged.
         if(date != null) {
-            Scope eVar = ((ScopeRegistry) scanHistoryHolder.koin().scopeRegistry).rootScope;
-            ClassReference a = Reflection.getClassReference(SimpleDateFormat.class);
-            DateFormat dateFormat = (DateFormat) eVar.get(a, IntentFactory.parametersOf("yyyy-MM-dd"), null);
+            Scope rootScope = ((ScopeRegistry) koinProvider.koin().scopeRegistry).rootScope;
+            ClassReference formatClass = Reflection.getClassReference(SimpleDateFormat.class);
+            DateFormat dateFormat = (DateFormat) rootScope.get(formatClass, IntentFactory.parametersOf("yyyy-MM-dd"), null);
             try {
-                Date maxDate = dateFormat.parse(date);
-                if(maxDate != null) {
-                    date = android.text.format.DateFormat.getDateFormat(context).format(maxDate);
+                Date parsedDate = dateFormat.parse(date);
+                if(parsedDate != null) {
+                    date = android.text.format.DateFormat.getDateFormat(context).format(parsedDate);
                 }
             } catch (Exception unused) {
             }
@@ -173,8 +170,7 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
             bundle.putString("subtitle3Key", tracksNumber);
         }
         detailsFragment.setArguments(bundle);
-        DetailsBinding detailsBinding2 = this.binding;
-        this.showFragment(((FrameLayout) detailsBinding2.overviewLayout).getId(), detailsFragment);
+        this.showFragment(((FrameLayout) this.binding.overviewLayout).getId(), detailsFragment);
         List<AlbumTrack> tracks = musicAnalysis.getAlbumTracks();
         List<String> artist2 = musicAnalysis.getArtists();
         String tracksArtist = artist2 != null ? ViewUtils.joinNonBlankStrings(artist2) : null;
@@ -185,23 +181,19 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
         } else {
             this.requireHostContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            DetailsBinding detailsBinding3 = this.binding;
-            recyclerView = (RecyclerView) detailsBinding3.tracksRecyclerView;
+            recyclerView = (RecyclerView) this.binding.tracksRecyclerView;
             recyclerView.setAdapter(new AlbumTrackAdapter(tracks, tracksArtist));
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.i(new DividerDecoration(this.requireHostContext(), linearLayoutManager.p));
         }
-        // The tracks card is GONE (8) when there are no tracks and VISIBLE (0) otherwise.
+        // The tracks card is GONE when there are no tracks and VISIBLE otherwise.
         if(recyclerView == null) {
-            DetailsBinding detailsBinding4 = this.binding;
-            ((ExpandableCardView) detailsBinding4.tracksCardView).setVisibility(8);
+            ((ExpandableCardView) this.binding.tracksCardView).setVisibility(View.GONE);
         } else {
-            DetailsBinding detailsBinding5 = this.binding;
-            ((ExpandableCardView) detailsBinding5.tracksCardView).setVisibility(0);
+            ((ExpandableCardView) this.binding.tracksCardView).setVisibility(View.VISIBLE);
         }
-        DetailsBinding detailsBinding6 = this.binding;
         // The about section is attached last and receives analysisData, not the music analysis
         // passed in.
-        ScanHistoryHolder.attachFragment(this, ((FrameLayout) detailsBinding6.aboutOverviewLayout).getId(), Reflection.getClassReference(BarcodeAboutFragment.class), this.analysisData);
+        ScanHistoryHolder.attachFragment(this, ((FrameLayout) this.binding.aboutOverviewLayout).getId(), Reflection.getClassReference(BarcodeAboutFragment.class), this.analysisData);
     }
 }

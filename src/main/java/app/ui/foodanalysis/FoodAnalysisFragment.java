@@ -53,21 +53,21 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
-		final View binding = inflater.inflate(R.layout.fragment_food_analysis, container, false);
+		final View view = inflater.inflate(R.layout.fragment_food_analysis, container, false);
 		int i = R.id.fragment_food_analysis_tab_layout;
-		TabLayout tabLayout = (TabLayout) CursorUtils.findChildView(binding, i);
+		TabLayout tabLayout = (TabLayout) CursorUtils.findChildView(view, i);
 		if (tabLayout != null) {
 			i = R.id.fragment_food_analysis_view_pager;
-			ViewPager2 viewPager2 = (ViewPager2) CursorUtils.findChildView(binding, i);
+			ViewPager2 viewPager2 = (ViewPager2) CursorUtils.findChildView(view, i);
 			if (viewPager2 != null) {
 				// The inflated root must be a RelativeLayout, since the binding stores it as one.
-				RelativeLayout root = (RelativeLayout) binding;
+				RelativeLayout root = (RelativeLayout) view;
 				this.binding = new FragmentFoodAnalysisBinding(root, tabLayout, viewPager2);
 				Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				return root;
 			}
 		}
-		String missingId = binding.getResources().getResourceName(i);
+		String missingId = view.getResources().getResourceName(i);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 
@@ -135,7 +135,7 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
         // Liên kết TabLayout với ViewPager2.
         CallbackAdapter tabLabelStrategy = new CallbackAdapter(3, tabLabels);
         new TabMediator(tabLayout, viewPager2, tabLabelStrategy).attach();
-        // 0 is View.VISIBLE; the tabs are shown only once they are linked to the pages.
-        tabLayout.setVisibility(0);
+        // The tabs are shown only once they are linked to the pages.
+        tabLayout.setVisibility(View.VISIBLE);
     }
 }
