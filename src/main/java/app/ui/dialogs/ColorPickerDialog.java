@@ -107,20 +107,20 @@ public final class ColorPickerDialog {
      * This constructor only assigns the given layouts to fields; it looks up no views and attaches
      * no listeners.
      */
-    public ColorPickerDialog(NestedScrollView nestedScrollView, FrameLayout frameLayout,
-                             FrameLayout frameLayout2, final FrameLayout frameLayout3,
-                             FrameLayout frameLayout4, FrameLayout frameLayout5,
-                             FrameLayout frameLayout6, RelativeLayout relativeLayout,
-                             FrameLayout frameLayout7, FrameLayout frameLayout8, FrameLayout frameLayout9) {
-        this.host = frameLayout;
-        this.dialogLazy = frameLayout2;
-        this.title = frameLayout3;
-        this.okLabel = frameLayout4;
-        this.cancelLabel = frameLayout5;
-        this.callback = frameLayout6;
-        this.root = relativeLayout;
-        this.picker = frameLayout7;
-        this.preview = frameLayout8;
-        this.hexInput = frameLayout9;
+    public ColorPickerDialog(NestedScrollView nestedScrollView, FrameLayout host,
+                             FrameLayout dialogLazy, final FrameLayout title,
+                             FrameLayout okLabel, FrameLayout cancelLabel,
+                             FrameLayout callback, RelativeLayout root,
+                             FrameLayout picker, FrameLayout preview, FrameLayout hexInput) {
+        this.host = host;
+        this.dialogLazy = dialogLazy;
+        this.title = title;
+        this.okLabel = okLabel;
+        this.cancelLabel = cancelLabel;
+        this.callback = callback;
+        this.root = root;
+        this.picker = picker;
+        this.preview = preview;
+        this.hexInput = hexInput;
     }
 }

@@ -21,15 +21,15 @@ public final class ColorPreviewUpdater extends Lambda implements Function2 {
 
     public final ColorPickerDialog dialog;
 
-	public ColorPreviewUpdater(ColorPickerDialog cpd) {
+	public ColorPreviewUpdater(ColorPickerDialog dialog) {
 		super(2);
-		dialog = cpd;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public final Object invoke(Object value, Object text) {
 		// value is the colour as an int, and text is its ARGB hex form, which must not be null.
-		int intValue1 = ((Number) value).intValue();
+		int color = ((Number) value).intValue();
 		String hexColorARGB = (String) text;
 		Intrinsics.checkNotNullParameter(hexColorARGB, "hexColorARGB");
 
@@ -38,9 +38,9 @@ public final class ColorPreviewUpdater extends Lambda implements Function2 {
 		Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
 		// A GradientDrawable gets its fill colour set; any other drawable is tinted instead.
 		if (drawable instanceof GradientDrawable) {
-			((GradientDrawable) drawable).setColor(intValue1);
+			((GradientDrawable) drawable).setColor(color);
 		} else {
-			drawable.setTint(intValue1);
+			drawable.setTint(color);
 		}
 
 		TextInputEditText hexInput = (TextInputEditText) colorPickerDialog.hexInput;

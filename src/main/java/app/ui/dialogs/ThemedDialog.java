@@ -12,7 +12,7 @@ public final class ThemedDialog extends BaseDialog {
 	/**
 	 * The style is passed to BaseDialog unchanged; ValueProvider passes 0.
 	 */
-	public ThemedDialog(ContextThemeWrapper contextThemeWrapper, int style) {
-		super(contextThemeWrapper, style);
+	public ThemedDialog(ContextThemeWrapper context, int style) {
+		super(context, style);
 	}
 }

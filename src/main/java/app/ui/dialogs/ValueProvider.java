@@ -56,7 +56,7 @@ public final class ValueProvider extends Lambda implements Function0 {
                         }
                         // The source must be both an Lambda and a Function0 returning a List.
                         list = (List) ((Function0) (Lambda) this.source).invoke();
-                    } catch (SSLPeerUnverifiedException sSLPeerUnverifiedException) {
+                    } catch (SSLPeerUnverifiedException e) {
                         // A peer-verification failure gives an empty list instead of an exception.
                         list = EmptyItems.INSTANCE;
                     }
