@@ -19,10 +19,10 @@ public final class ApiException extends IOException {
     /**
      * Create an exception around a HTTP failure code response
      */
-    public ApiException(l0_2 r) {
+    public ApiException(l0_2 response) {
         // The message comes from the response; the status code is kept separately.
-        super(r.Z);
-        int code = r.b0;
+        super(response.Z);
+        int code = response.b0;
         // Only 401, 426, 403 and 404 get their own type; any other code, such as 500, becomes
         // OTHER while statusCode keeps the raw value.
         this.errorType = switch (code) {

@@ -2,8 +2,6 @@ package app.links;
 
 import android.content.Context;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.databinding.ListItemBinding;
 
 import w2.h1_2;
@@ -15,9 +13,8 @@ public final class ItemViewHolder extends h1_2 {
    public final Context context;
 
    public ItemViewHolder(ListItemBinding binding) {
-      // The binding root must be a ConstraintLayout, or this cast throws.
-      super((ConstraintLayout) binding.root);
+      super(binding.root);
       this.binding = binding;
-      this.context = ((ConstraintLayout) binding.root).getContext();
+      this.context = binding.root.getContext();
    }
 }

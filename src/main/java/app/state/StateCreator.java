@@ -71,7 +71,7 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
             case 9: {
                 // From API 24 the class reads its own fields with the given loader. Earlier
                 // versions take the branch below.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return new PagerSavedState(parcel, classLoader);
                 }
                 // Before API 24 the fields are read here
@@ -153,7 +153,7 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
             case 8:
                 return new TextInputSavedState(parcel, null);
             case 9: {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return new PagerSavedState(parcel, null);
                 }
                 // Before API 24 the fields are read here

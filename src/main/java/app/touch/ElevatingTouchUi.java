@@ -61,9 +61,9 @@ public final class ElevatingTouchUi extends s_2 {
             
             // The dragged view goes one above the highest sibling: siblings at 2 and 4 give 5, and
             // with no siblings it gets 1, as max starts at 0.
-            int N = recyclerView.getChildCount();
+            int childCount = recyclerView.getChildCount();
             float max = 0.0f;
-            for (int i = 0; i < N; i++) {
+            for (int i = 0; i < childCount; i++) {
                 View child = recyclerView.getChildAt(i);
                 if (child != view) {
                     float elevation = d0_2.e(child);

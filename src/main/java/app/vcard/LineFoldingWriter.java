@@ -36,7 +36,7 @@ public final class LineFoldingWriter extends Writer {
 
    @Override
    public final void write(char[] buffer, int offset, int length) throws IOException {
-      this.writeFolded(buffer, offset, length, false, (Charset) null);
+      this.writeFolded(buffer, offset, length, false, null);
    }
 
    /**

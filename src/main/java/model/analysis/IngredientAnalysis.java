@@ -28,14 +28,14 @@ public final class IngredientAnalysis implements Serializable
         if(!(other instanceof IngredientAnalysis)) {
             return false;
         }
-        IngredientAnalysis veggieIngredientAnalysis = (IngredientAnalysis) other;
-        if(!Intrinsics.areEqual(this.ingredientName, veggieIngredientAnalysis.ingredientName)) {
+        IngredientAnalysis that = (IngredientAnalysis) other;
+        if(!Intrinsics.areEqual(this.ingredientName, that.ingredientName)) {
             return false;
         }
-        if(this.veganStatus != veggieIngredientAnalysis.veganStatus) {
+        if(this.veganStatus != that.veganStatus) {
             return false;
         }
-        return this.vegetarianStatus == veggieIngredientAnalysis.vegetarianStatus;
+        return this.vegetarianStatus == that.vegetarianStatus;
     }
 
     /**
@@ -43,8 +43,8 @@ public final class IngredientAnalysis implements Serializable
      * 0. Both statuses must be non-null here.
      */
     public final int hashCode() {
-        String str = this.ingredientName;
-        return this.vegetarianStatus.hashCode() + ((this.veganStatus.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31);
+        String name = this.ingredientName;
+        return this.vegetarianStatus.hashCode() + ((this.veganStatus.hashCode() + ((name == null ? 0 : name.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {

@@ -28,17 +28,17 @@ public final class LevelAnalysis implements Serializable
             if(value == null) {
                 return Level.NONE;
             } else {
-                int i;
+                int divisor;
                 if(thresholds.doubledScale) {
-                    i = 2;
+                    divisor = 2;
                 } else {
-                    i = 1;
+                    divisor = 1;
                 }
-                Float low = value.floatValue();
-                if(low > thresholds.highThreshold / (float)i) {
+                Float current = value.floatValue();
+                if(current > thresholds.highThreshold / divisor) {
                     return Level.HIGH;
                 }
-                if(value.floatValue() < thresholds.lowThreshold / (float)i) {
+                if(value.floatValue() < thresholds.lowThreshold / divisor) {
                     return Level.LOW;
                 }
                 return Level.MODERATE;

@@ -32,9 +32,9 @@ public final class ValueFormatter implements Serializable
             return "-";
         }
         try {
-            Object[] objArr = new Object[1];
-            objArr[0] = value != null ? Float.valueOf(value.floatValue()) : null;
-            String formattedValue = String.format("%.2f", Arrays.copyOf(objArr, 1));
+            Object[] args = new Object[1];
+            args[0] = value != null ? Float.valueOf(value.floatValue()) : null;
+            String formattedValue = String.format("%.2f", Arrays.copyOf(args, 1));
             return Strings2.removeSuffix(formattedValue, "0").concat(this.unit);
         } catch (Exception e) {
             return value + this.unit;
