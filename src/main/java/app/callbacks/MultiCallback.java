@@ -10,9 +10,7 @@ import androidx.preference.Preference;
 import com.atharok.barcodescanner.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -82,15 +80,15 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
         // a PipelineSource.
         switch (kind) {
             case 1: {
-                CaptureSource This = (CaptureSource) first;
-                SourceListener conf = (SourceListener) second;
-                conf.onResult(This);
+                CaptureSource source = (CaptureSource) first;
+                SourceListener sourceListener = (SourceListener) second;
+                sourceListener.onResult(source);
                 return;
             }
             default: {
-                PipelineSource This = (PipelineSource) first;
-                SourceListener conf = (SourceListener) second;
-                conf.onResult(This);
+                PipelineSource source = (PipelineSource) first;
+                SourceListener sourceListener = (SourceListener) second;
+                sourceListener.onResult(source);
                 return;
             }
         }
@@ -102,33 +100,33 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
         // new session.
         switch (kind) {
             case 9: {
-                CaptureSession This = (CaptureSession) first;
+                CaptureSession session = (CaptureSession) first;
                 DeferredSurface surface = (ImmediateSurface) second;
                 Void v = (Void) value;
                 // Order is prepare, then release of the surface, then open; the result is whatever
                 // open returns.
-                This.prepare();
+                session.prepare();
                 surface.release();
-                return This.open();
+                return session.open();
             }
             default: {
-                SyncCaptureSession This = (SyncCaptureSession) first;
+                SyncCaptureSession session = (SyncCaptureSession) first;
                 ArrayList<DeferredSurface> surfaces = (ArrayList<DeferredSurface>) second;
-                List<Surface> v = (List<Surface>) value;
+                List<Surface> resolvedSurfaces = (List<Surface>) value;
 
-                CameraLogger.log("SyncCaptureSessionBase", "[" + This + "] getSurface done with results: " + v);
+                CameraLogger.log("SyncCaptureSessionBase", "[" + session + "] getSurface done with results: " + resolvedSurfaces);
 
                 // An empty list is reported as a failed result rather than thrown, so callers see
                 // it through the future.
-                if (v.isEmpty()) {
+                if (resolvedSurfaces.isEmpty()) {
                     return new ImmediateResult(1, new IllegalArgumentException("Unable to open capture session without surfaces"));
 
-                } else if (v.contains(null)) {
-                    DeferredSurface deferrableSurface = surfaces.get(v.indexOf(null));
+                } else if (resolvedSurfaces.contains(null)) {
+                    DeferredSurface deferrableSurface = surfaces.get(resolvedSurfaces.indexOf(null));
                     return new ImmediateResult(1, new SurfaceClosedError("Surface closed", deferrableSurface));
                 } else {
                     // On success the list is passed on unchanged.
-                    return FutureUtils.immediate(v);
+                    return FutureUtils.immediate(resolvedSurfaces);
                 }
             }
         }
@@ -139,7 +137,7 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
      */
     @Override
     public void onFrameUpdate(TransformInfo frame) {
-        DefaultProcessor This = (DefaultProcessor) first;
+        DefaultProcessor processor = (DefaultProcessor) first;
         SurfaceRequestData request = (SurfaceRequestData) second;
 
         // YUV is chosen only when the request format is high depth and the frame carries a
@@ -148,7 +146,7 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
                 ? InputFormat.YUV
                 : InputFormat.DEFAULT;
 
-        Renderer oldRenderer = This.renderer;
+        Renderer oldRenderer = processor.renderer;
         // Both checks run before any renderer state is touched.
         GlChecks.checkInitialized(oldRenderer.initialized, true);
         GlChecks.checkGlThread(oldRenderer.glThread);
@@ -162,10 +160,9 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
 
     @Override
     public void onPreferenceClicked(Preference preference) {
-        int currentKind = kind;
         Object argument = second;
         BaseFragment fragment = (SettingsFragment) first;
-        switch (currentKind) {
+        switch (kind) {
             case 4: {
                 ScanSettings scanSettings = (ScanSettings) ((LazyValue) argument).getValue();
 
@@ -257,86 +254,82 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
     public Object attachCompleter(FutureCompleter completer) {
         switch (kind) {
             case 0: {
-                CameraRuntime This = (CameraRuntime) first;
+                CameraRuntime runtime = (CameraRuntime) first;
                 Context context = (Context) second;
 
-                Executor executor = This.executor;
+                Executor executor = runtime.executor;
                 // elapsedRealtime is monotonic, so wall-clock changes do not affect it. It is read
                 // before queueing, so time measured from it includes any wait in the executor.
                 long startMillis = SystemClock.elapsedRealtime();
-                executor.execute(new InitTask(This, context, executor, 1, completer, startMillis));
+                executor.execute(new InitTask(runtime, context, executor, 1, completer, startMillis));
 
                 return "CameraX initInternal";
             }
             case 2: {
-                SurfaceRequestData This = (SurfaceRequestData) first;
-                final AtomicReference surfaceFuture_ref = (AtomicReference) second;
+                SurfaceRequestData request = (SurfaceRequestData) first;
+                final AtomicReference completerRef = (AtomicReference) second;
 
                 // Whoever holds this reference can complete the surface future later.
-                surfaceFuture_ref.set(completer);
+                completerRef.set(completer);
 
                 // The hash code tells apart tags from different requests.
-                return "SurfaceRequest-surface-recreation(" + This.hashCode() + ")";
+                return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
             }
             case 7: {
-                DefaultProcessor This = (DefaultProcessor) first;
+                DefaultProcessor processor = (DefaultProcessor) first;
                 RangeSpec textureSource = (RangeSpec) second;
 
-                Map<String, String> displayProperties = Collections.emptyMap();
-
-                This.execute(new TaskRunnable(This, textureSource, completer), new NoOpErrorHandler());
+                processor.execute(new TaskRunnable(processor, textureSource, completer), new NoOpErrorHandler());
 
                 return "Init GlRenderer";
             }
             case 8: {
-                EffectProcessor This = (EffectProcessor) first;
+                EffectProcessor processor = (EffectProcessor) first;
                 RangeSpec textureSource = (RangeSpec) second;
 
-                Map<String, String> displayProperties = Collections.emptyMap();
-
-                This.execute(new TaskRunnable(This, textureSource, completer), new NoOpErrorHandler());
+                processor.execute(new TaskRunnable(processor, textureSource, completer), new NoOpErrorHandler());
 
                 return "Init GlRenderer";
             }
             case 10: {
-                FocusMeteringControl This = (FocusMeteringControl) first;
+                FocusMeteringControl control = (FocusMeteringControl) first;
                 MeteringRequest meteringAction = (MeteringRequest) second;
 
                 // The work runs on the control's own executor, not the calling thread.
-                This.executor.execute(new TaskRunnable(This, completer, meteringAction, 10));
+                control.executor.execute(new TaskRunnable(control, completer, meteringAction, 10));
 
                 return "startFocusAndMetering";
             }
             case 12: {
-                ZoomControl This = (ZoomControl) first;
+                ZoomControl control = (ZoomControl) first;
                 ZoomValue config = (ZoomValue) second;
 
-                This.executor.execute(new TaskRunnable(This, completer, config, 11));
+                control.executor.execute(new TaskRunnable(control, completer, config, 11));
 
                 return "setLinearZoom";
             }
             case 13: {
-                CameraControls This = (CameraControls) first;
+                CameraControls controls = (CameraControls) first;
                 ArrayList<CaptureResultListener> runners = (ArrayList<CaptureResultListener>) second;
 
-                CaptureResultListener captureCallback = new CaptureResultListener(completer, This);
+                CaptureResultListener captureCallback = new CaptureResultListener(completer, controls);
                 // The listener is added to runners before it is registered for capture results.
                 runners.add(captureCallback);
 
-                ((CameraControls) This).addResultListener(CameraLogger.defaultExecutor(), captureCallback);
+                controls.addResultListener(CameraLogger.defaultExecutor(), captureCallback);
 
                 return "waitForCaptureResult";
             }
             default: {
-                TextureViewPreview This = (TextureViewPreview) first;
+                TextureViewPreview preview = (TextureViewPreview) first;
                 Surface surface = (Surface) second;
 
                 CameraLogger.log("TextureViewImpl", "Surface set on Preview.");
                 // The completer is passed to a CompleterCallback together with the surface
                 // request.
-                This.request.provideSurface(surface, CameraLogger.defaultExecutor(), new CompleterCallback(3, completer));
+                preview.request.provideSurface(surface, CameraLogger.defaultExecutor(), new CompleterCallback(3, completer));
 
-                return "provideSurface[request=" + This.request + " surface=" + surface + "]";
+                return "provideSurface[request=" + preview.request + " surface=" + surface + "]";
             }
         }
     }
@@ -346,7 +339,6 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
      */
     public MultiCallback(DefaultProcessor processor, RangeSpec textureSource) {
         kind = 7;
-        Map<String, String> displayProperties = Collections.emptyMap();
         first = processor;
         second = textureSource;
     }
@@ -356,7 +348,6 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
      */
     public MultiCallback(EffectProcessor processor, RangeSpec textureSource) {
         kind = 8;
-        Map<String, String> displayProperties = Collections.emptyMap();
         first = processor;
         second = textureSource;
     }
