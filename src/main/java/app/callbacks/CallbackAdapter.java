@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,7 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d1_2;
@@ -153,12 +156,12 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
         // With a cutout present, the side padding is the cutout's safe inset, not the bar inset,
         // and below API 28 that side gets 0. Without a cutout the bar inset is used, so a left bar
         // inset of 48 gives a left padding of 48.
-        int left = leftCutout != null ? Build.VERSION.SDK_INT >= 28 ? CutoutUtils.getSafeInsetLeft(leftCutout.cutout) : 0 : insetsIgnoringVisibility.left;
+        int left = leftCutout != null ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? CutoutUtils.getSafeInsetLeft(leftCutout.cutout) : 0 : insetsIgnoringVisibility.left;
         // When the app bar exists it already carries the top inset, so the view keeps its current
         // top padding and the inset is not applied twice.
         int paddingTop = appBarLayout != null ? view.getPaddingTop() : topInset;
         CutoutInfo rightCutout = impl.getDisplayCutout();
-        int right = rightCutout != null ? Build.VERSION.SDK_INT >= 28 ? CutoutUtils.getSafeInsetRight(rightCutout.cutout) : 0 : insetsIgnoringVisibility.right;
+        int right = rightCutout != null ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? CutoutUtils.getSafeInsetRight(rightCutout.cutout) : 0 : insetsIgnoringVisibility.right;
         // The same rule applies at the bottom: the bottom navigation has already taken the inset.
         if (bottomNavigationView != null) {
             bottomInset = view.getPaddingBottom();
@@ -229,20 +232,18 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
 
     @Override
     public final void onResult(Object result) {
-        // Every branch casts target and result to the types its kind expects. A result code of -1
-        // is Activity.RESULT_OK.
-        int kind = this.kind;
+        // Every branch casts target and result to the types its kind expects.
         Uri uri = null;
         int[] resultCodes = null;
         Object owner = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 5:
                 CropLauncher cropLauncher = (CropLauncher) owner;
                 ActivityOutcome activityRes = (ActivityOutcome) result;
                 CropImageActivity cropImageActivity = (CropImageActivity) ((ContentHolder) cropLauncher.owner).target;
                 Intrinsics.checkNotNullParameter(activityRes, "activityRes");
                 // Any outcome other than RESULT_OK goes to E() without reading the intent.
-                if (activityRes.resultCode != -1) {
+                if (activityRes.resultCode != Activity.RESULT_OK) {
                     cropImageActivity.E();
                     return;
                 }
@@ -272,7 +273,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 Intrinsics.checkNotNullParameter(bankResult, "result");
                 // Only RESULT_OK with a Bank extra fills BIC, name and IBAN. Every other outcome
                 // leaves the form unchanged.
-                if (bankResult.resultCode == -1) {
+                if (bankResult.resultCode == Activity.RESULT_OK) {
                     Intent bankIntent = bankResult.data;
                     if (bankIntent != null) {
                         Bank bank = (Bank) IntentExtensions.getSerializableExtraCompat(bankIntent, "bankKey", Bank.class);
@@ -308,9 +309,9 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 ActivityOutcome exportResult = (ActivityOutcome) result;
                 Intrinsics.checkNotNullParameter(exportResult, "it");
                 Intent exportIntent = exportResult.data;
-                Uri data = exportIntent != null ? exportIntent.getData() : null;
+                Uri exportUri = exportIntent != null ? exportIntent.getData() : null;
                 // Without a destination URI nothing is exported and no observer is attached.
-                if (data == null) {
+                if (exportUri == null) {
                     return;
                 }
                 l0_2 liveData;
@@ -319,32 +320,32 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 // ordinal throws.
                 switch (detailsActivity.exportAction.ordinal()) {
                     case 0:
-                        BarcodeDetailsViewModel value = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
+                        BarcodeDetailsViewModel viewModel = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
                         Bitmap bitmap = ((BarcodeImageFragment) detailsActivity.barcodeImageFragment.getValue()).barcodeBitmap;
-                        value.getClass();
-                        ExportRepository exportRepository = value.exportRepository;
+                        viewModel.getClass();
+                        ExportRepository exportRepository = viewModel.exportRepository;
                         exportRepository.getClass();
-                        liveData = ExportRepository.runExport(new ExportTask(bitmap, exportRepository, data, 1));
+                        liveData = ExportRepository.runExport(new ExportTask(bitmap, exportRepository, exportUri, 1));
                         break;
                     case 1:
-                        BarcodeDetailsViewModel value2 = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
+                        BarcodeDetailsViewModel viewModel2 = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
                         Bitmap bitmap2 = ((BarcodeImageFragment) detailsActivity.barcodeImageFragment.getValue()).barcodeBitmap;
-                        value2.getClass();
-                        ExportRepository exportRepository2 = value2.exportRepository;
+                        viewModel2.getClass();
+                        ExportRepository exportRepository2 = viewModel2.exportRepository;
                         exportRepository2.getClass();
-                        liveData = ExportRepository.runExport(new ExportTask(bitmap2, exportRepository2, data, 0));
+                        liveData = ExportRepository.runExport(new ExportTask(bitmap2, exportRepository2, exportUri, 0));
                         break;
                     case 2:
-                        BarcodeDetailsViewModel value3 = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
+                        BarcodeDetailsViewModel viewModel3 = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
                         BarcodeProperties barcodeProperties = detailsActivity.getProperties();
-                        value3.getClass();
+                        viewModel3.getClass();
                         Intrinsics.checkNotNullParameter(barcodeProperties, "properties");
-                        ExportRepository exportRepository3 = value3.exportRepository;
+                        ExportRepository exportRepository3 = viewModel3.exportRepository;
                         exportRepository3.getClass();
                         // The properties are loaded on the IO dispatcher and then mapped through a
                         // switch-map, so the export follows the latest loaded value.
                         i0_2 source = x0_2.h(IoDispatcher.INSTANCE, new RepositoryCall(exportRepository3, barcodeProperties, null, 3));
-                        SwitchMapFunction switchMapFunction = new SwitchMapFunction(value3, data, 3);
+                        SwitchMapFunction switchMapFunction = new SwitchMapFunction(viewModel3, exportUri, 3);
                         ValueRef liveDataRef = new ValueRef();
                         Object sourceValue = source.e;
                         Object notSet = i0_2.k;
@@ -380,7 +381,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                     uri = galleryIntent.getData();
                 }
                 // A cancelled pick or a missing URI closes the activity instead of scanning.
-                if (galleryResult.resultCode != -1 || uri == null) {
+                if (galleryResult.resultCode != Activity.RESULT_OK || uri == null) {
                     galleryActivity.finish();
                     return;
                 }
@@ -431,7 +432,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 ActivityOutcome wifiResult = (ActivityOutcome) result;
                 Intrinsics.checkNotNullParameter(wifiResult, "result");
                 // A refused request shows a single message and skips the per-network results.
-                if (wifiResult.resultCode != -1) {
+                if (wifiResult.resultCode != Activity.RESULT_OK) {
                     String refusedMessage = wifiFragment.getString(R.string.action_wifi_add_network_refused);
                     Intrinsics.checkNotNullExpressionValue(refusedMessage, "getString(...)");
                     wifiFragment.showMessage(refusedMessage);
@@ -442,12 +443,12 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 // message, so two networks give two messages. If the extra is absent, nothing is
                 // shown.
                 if (wifiIntent != null && wifiIntent.hasExtra("android.provider.extra.WIFI_NETWORK_RESULT_LIST")) {
-                    ArrayList<Integer> integerArrayListExtra = wifiIntent.getIntegerArrayListExtra("android.provider.extra.WIFI_NETWORK_RESULT_LIST");
-                    if (integerArrayListExtra != null) {
-                        resultCodes = new int[integerArrayListExtra.size()];
+                    ArrayList<Integer> networkResults = wifiIntent.getIntegerArrayListExtra("android.provider.extra.WIFI_NETWORK_RESULT_LIST");
+                    if (networkResults != null) {
+                        resultCodes = new int[networkResults.size()];
                         int index = 0;
-                        for (Integer code : integerArrayListExtra) {
-                            resultCodes[index] = ((Number) code).intValue();
+                        for (Integer code : networkResults) {
+                            resultCodes[index] = code.intValue();
                             index++;
                         }
                     }
@@ -509,8 +510,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
     public final boolean onCommitContent(ContentHolder inputContentInfo, int flags, Bundle bundle) {
         ContentEditText editText = (ContentEditText) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
-        // Flag 1 asks for a read permission grant on the content URI.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoImpl) inputContentInfo.target).requestPermission();
             } catch (Exception e) {
@@ -532,13 +532,13 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
         ContentBuilder builder;
         // API 31 and later use the platform builder. Older versions fill the legacy builder by
         // hand with the same clip and source.
-        if (sdkInt >= 31) {
-            builder = new Api31ContentBuilder(clip, 2);
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new Api31ContentBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
             builder = legacyBuilder;
             legacyBuilder.clip = clip;
-            legacyBuilder.source = 2;
+            legacyBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
