@@ -89,26 +89,26 @@ public abstract class FontUtils {
      * null.
      */
     public static final RequestError wrapError(ImageRequest request, Throwable throwable) {
-        Image type;
+        Image image;
         if (throwable instanceof MissingDataException) {
-            RequestDefaults registry = request.defaults;
-            type = (Image) request.fallbackFactory.invoke(request);
-            if (type == null) {
-                type = (Image) registry.fallbackFactory.invoke(request);
+            RequestDefaults defaults = request.defaults;
+            image = (Image) request.fallbackFactory.invoke(request);
+            if (image == null) {
+                image = (Image) defaults.fallbackFactory.invoke(request);
             }
-            if (type == null) {
-                type = (Image) request.errorFactory.invoke(request);
-                if (type == null) {
-                    type = (Image) registry.errorFactory.invoke(request);
+            if (image == null) {
+                image = (Image) request.errorFactory.invoke(request);
+                if (image == null) {
+                    image = (Image) defaults.errorFactory.invoke(request);
                 }
             }
         } else {
-            type = (Image) request.errorFactory.invoke(request);
-            if (type == null) {
-                type = (Image) request.defaults.errorFactory.invoke(request);
+            image = (Image) request.errorFactory.invoke(request);
+            if (image == null) {
+                image = (Image) request.defaults.errorFactory.invoke(request);
             }
         }
-        return new RequestError(type, request, throwable);
+        return new RequestError(image, request, throwable);
     }
 
     public static float clampFloat(float value, float min, float max) {
@@ -754,8 +754,8 @@ public abstract class FontUtils {
      */
     public FontEntry findClosestFont(FontEntry[] fonts, int style) {
         new Hashing(3);
-        int desiredWeight = (style & 1) == 0 ? 400 : 700;
-        boolean italic = (style & 2) != 0;
+        int desiredWeight = (style & Typeface.BOLD) == 0 ? 400 : 700;
+        boolean italic = (style & Typeface.ITALIC) != 0;
         int mostMatchedFontScore = Integer.MAX_VALUE;
         FontEntry result = null;
         for (FontEntry font : fonts) {
