@@ -131,8 +131,7 @@ public abstract class CompatUtils implements Provider {
     public static String describeMember(Member method) {
         if ((method instanceof Method) || (method instanceof Constructor)) {
             StringBuilder text = new StringBuilder();
-            // 8 is Modifier.STATIC.
-            if ((method.getModifiers() & 8) != 0) {
+            if ((method.getModifiers() & java.lang.reflect.Modifier.STATIC) != 0) {
                 text.append("static ");
             }
 
@@ -248,7 +247,7 @@ public abstract class CompatUtils implements Provider {
         try {
             // getDeclaredConstructor also finds non-public constructors, so the public check below
             // is what limits creation to public no-arg constructors.
-            noArgsConstructor = (Constructor) type.getDeclaredConstructor();
+            noArgsConstructor = type.getDeclaredConstructor();
         } catch (NoSuchMethodException ex) {
             throw new RuntimeException("Cannot create an instance of " + type, ex);
         }
@@ -275,14 +274,14 @@ public abstract class CompatUtils implements Provider {
         // The application context is adjusted to keep the caller's device on API 34+ and its
         // attribution tag on API 30+. Each is replaced only when it differs.
         Context applicationContext = context.getApplicationContext();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             int deviceId;
             if ((deviceId = WindowInsets.getDeviceId(context)) != WindowInsets.getDeviceId(applicationContext)) {
                 applicationContext = WindowInsets.createDeviceContext(applicationContext, deviceId);
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String attributionTag;
             if (!(Objects.equals(attributionTag = ContextCompatApi.getAttributionTag(context), ContextCompatApi.getAttributionTag(applicationContext)))) {
                 applicationContext = ContextCompatApi.createAttributionContext(applicationContext, attributionTag);
@@ -496,7 +495,7 @@ public abstract class CompatUtils implements Provider {
                         Log.e("AIC", String.valueOf(copyError.getMessage()));
                         Log.i("AIC", "Trying to provide URI manually");
                         String basePath = "content://" + authority + "/files/my_images/";
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             FileApi.createDirectories(Paths.get(basePath), new FileAttribute[0]);
                         } else {
                             File folder = new File(basePath);
@@ -522,7 +521,7 @@ public abstract class CompatUtils implements Provider {
                 Log.e("AIC", String.valueOf(fallbackError.getMessage()));
             }
 
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 File cacheDir = context.getExternalCacheDir();
                 if (cacheDir != null) {
                     try {
@@ -576,7 +575,7 @@ public abstract class CompatUtils implements Provider {
                 String trailing = datasource.readLineStrict(Long.MAX_VALUE);
                 // Only 0 to Integer.MAX_VALUE with nothing else before the line end is accepted.
                 // "42\n" gives 42, while "42x\n" and "-1\n" throw IOException.
-                if (value >= (long) 0 && value <= 2147483647 && trailing.length() <= 0) {
+                if (value >= 0L && value <= Integer.MAX_VALUE && trailing.length() <= 0) {
                     result = (int) value;
                 } else {
                     String message = "expected an int but was \"" + value + trailing + '"';
@@ -594,10 +593,10 @@ public abstract class CompatUtils implements Provider {
     }
 
     public static boolean matchesCookieDomain(String sessionCookie, String clientHost, String prefix, ConnectionState serverInterface) {
-        String xtraConnectCookie;
+        String defaultNamespace;
         // When the prefix is the default namespace, the cookie must equal the host, either bare or
         // with "D:" in front.
-        if ((xtraConnectCookie = serverInterface.settings.getNamespaces().defaultNamespace) != null && xtraConnectCookie.equals(prefix)) {
+        if ((defaultNamespace = serverInterface.settings.getNamespaces().defaultNamespace) != null && defaultNamespace.equals(prefix)) {
             if (!sessionCookie.equals(clientHost) && !sessionCookie.equals("D:" + clientHost)) {
                 return false;
             }
@@ -615,7 +614,7 @@ public abstract class CompatUtils implements Provider {
 
             // With an empty prefix and a default namespace set, only the "N:" form matches. With
             // none set, the bare host matches too.
-            if (xtraConnectCookie != null) {
+            if (defaultNamespace != null) {
                 return sessionCookie.equals("N:" + clientHost);
             }
 
@@ -627,7 +626,7 @@ public abstract class CompatUtils implements Provider {
         return true;
     }
 
-    public static ReflectiveException newReflectionError(Object localInstance, Object accessibleObj, boolean statc, boolean constructor, Exception originalException) {
+    public static ReflectiveException newReflectionError(Object localInstance, Object accessibleObj, boolean isStatic, boolean constructor, Exception originalException) {
         Throwable exception;
         Throwable target;
         // Nested InvocationTargetExceptions are unwrapped down to the innermost non-null target,
@@ -644,7 +643,7 @@ public abstract class CompatUtils implements Provider {
         message[1] = " threw an exception";
         // Instance calls add the receiver's class and identity, so localInstance must be non-null
         // for them.
-        if (!statc && !constructor) {
+        if (!isStatic && !constructor) {
             Object[] detail = new Object[4];
             detail[0] = " when invoked on ";
             detail[1] = localInstance.getClass();
@@ -671,13 +670,13 @@ public abstract class CompatUtils implements Provider {
     public static final List readForeignKeys(Cursor c) {
         int idIndex = CursorUtils.getColumnIndex(c, "id");
         int seqIndex = CursorUtils.getColumnIndex(c, "seq");
-        int tableIndex = CursorUtils.getColumnIndex(c, "from");
+        int fromIndex = CursorUtils.getColumnIndex(c, "from");
         int toIndex = CursorUtils.getColumnIndex(c, "to");
         ua.c_2 keys = new ua.c_2(10);
 
         while (c.step()) {
             // id and seq are read as long and narrowed to int, and keys keep cursor order.
-            ForeignKey key = new ForeignKey((int) c.getLong(idIndex), (int) c.getLong(seqIndex), c.getText(tableIndex), c.getText(toIndex));
+            ForeignKey key = new ForeignKey((int) c.getLong(idIndex), (int) c.getLong(seqIndex), c.getText(fromIndex), c.getText(toIndex));
             keys.add(key);
         }
 
@@ -767,14 +766,14 @@ public abstract class CompatUtils implements Provider {
 
     public abstract void setSingleLine(boolean singleLine);
 
-    public static boolean isValidTagName(final String libHtmlName, final int libHtmlDefaultBufferSize) {
-        final int length = libHtmlName.length();
-        for (int i = libHtmlDefaultBufferSize; i < length; i++) {
-            final char c = libHtmlName.charAt(i);
+    public static boolean isValidTagName(final String name, final int offset) {
+        final int length = name.length();
+        for (int i = offset; i < length; i++) {
+            final char c = name.charAt(i);
             // Checking starts at the given offset, and the first checked character may not be '-',
             // '.' or a digit. With offset 0, "a:b" passes while "1a" and "a::b" fail; an offset at
             // or past the end passes.
-            if (i == libHtmlDefaultBufferSize && (c == '-' || c == '.' || Character.isDigit(c)))
+            if (i == offset && (c == '-' || c == '.' || Character.isDigit(c)))
                 return false;
             if (Character.isLetterOrDigit(c) || c == '_' || c == '-' || c == '.')
                 continue;
@@ -782,7 +781,7 @@ public abstract class CompatUtils implements Provider {
             // Apart from the characters above, only a single ':' is allowed; "::" is rejected
             if (c != ':')
                 return false;
-            if (i + 1 < length && libHtmlName.charAt(i + 1) == ':')
+            if (i + 1 < length && name.charAt(i + 1) == ':')
                 return false;
         }
 
