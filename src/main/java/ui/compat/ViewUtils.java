@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
 import m4.m_2;
 
@@ -69,7 +68,7 @@ public abstract class ViewUtils {
    public static float stretchEdge(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
       // From API 31 the result of the c2.c_2 call is returned. Before that, deltaDistance is
       // returned as given.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return c2.c_2.c(edgeEffect, deltaDistance, displacement);
       }
       c2.b_2.a(edgeEffect, deltaDistance, displacement);
@@ -313,11 +312,10 @@ public abstract class ViewUtils {
 
    public static TimeInterpolator getMotionInterpolator(Context context, int attrResId, TimeInterpolator defaultValue) {
       TypedValue easingValueAttr = new TypedValue();
-      // An unresolved attribute yields defaultValue, while a resolved non-string value (type 3 is
-      // a string) throws.
+      // An unresolved attribute yields defaultValue, while a resolved non-string value throws.
       if (!context.getTheme().resolveAttribute(attrResId, easingValueAttr, true)) {
          return defaultValue;
-      } else if (easingValueAttr.type != 3) {
+      } else if (easingValueAttr.type != TypedValue.TYPE_STRING) {
          throw new IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
       } else {
          String easing = String.valueOf(easingValueAttr.string);
@@ -489,8 +487,7 @@ public abstract class ViewUtils {
          }
       }
 
-      String nonBlankString = i_2.Z(nonBlankStrings, ", ", null, null, null, 62);
-      return nonBlankString;
+      return i_2.Z(nonBlankStrings, ", ", null, null, null, 62);
    }
 
    public static int compareNullable(Comparable first, Comparable second) {
@@ -541,11 +538,9 @@ public abstract class ViewUtils {
     */
    public static void checkInRange(int input, int min, int max, String property) {
       if (input < min) {
-         Locale locale = Locale.US;
          String errorMessage = property + " is out of range of [" + min + ", " + max + "] (too low)";
          throw new IllegalArgumentException(errorMessage);
       } else if (input > max) {
-         Locale locale = Locale.US;
          String errorMessage = property + " is out of range of [" + min + ", " + max + "] (too high)";
          throw new IllegalArgumentException(errorMessage);
       }
@@ -560,7 +555,7 @@ public abstract class ViewUtils {
 
    public static float getEdgeDistance(EdgeEffect edgeEffect) {
       // Below API 31 the distance is always 0.
-      return Build.VERSION.SDK_INT >= 31 ? c2.c_2.b(edgeEffect) : 0.0F;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? c2.c_2.b(edgeEffect) : 0.0F;
    }
 
    // Rethrows any throwable without wrapping it
