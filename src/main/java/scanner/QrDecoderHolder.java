@@ -19,7 +19,8 @@ import com.atharok.barcodescanner.R;
 
 import decoding.QrResult;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import support.ImageFileCamera;
 
@@ -32,7 +33,7 @@ public class QrDecoderHolder extends savedstate.SavedStateHolder {
     public boolean dialogOpen;
     public AlertDialog resultDialog;
     public ImageFileCamera camera;
-    public final LazyValue viewModel = new LazyValue(new DependencyFactory(this, new DependencyProvider(9, this), 11));
+    public final Lazy viewModel = LazyKt.lazy(new DependencyFactory(this, new DependencyProvider(9, this), 11));
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {

@@ -11,11 +11,12 @@ import data.ScanSettings;
 
 import jvm.Reflection;
 
-import tuples.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The settings screen: the barcode-type filter and the custom search URLs. */
 public class SettingsFragment extends SettingsFragmentBase {
-    public final LazyValue scanSettings = new LazyValue(() -> new ScanSettings(requireContext()));
+    public final Lazy scanSettings = LazyKt.lazy(() -> new ScanSettings(requireContext()));
 
     @Override
     public void createPreferences(Context context) {

@@ -62,7 +62,7 @@ import images.ImageSizeFragment;
 import inputcontent.ContentInfoImpl;
 import app.util.IntentFactory;
 import launcher.CropLauncher;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import listenable.ListenableResult;
 import mappers.SwitchMapFunction;
 import platform.Api31ContentBuilder;
@@ -320,7 +320,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 // ordinal throws.
                 switch (detailsActivity.exportAction.ordinal()) {
                     case 0:
-                        BarcodeDetailsViewModel viewModel = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
+                        BarcodeDetailsViewModel viewModel = (BarcodeDetailsViewModel) detailsActivity.detailsViewModel.getValue();
                         Bitmap bitmap = ((BarcodeImageFragment) detailsActivity.barcodeImageFragment.getValue()).barcodeBitmap;
                         viewModel.getClass();
                         ExportRepository exportRepository = viewModel.exportRepository;
@@ -328,7 +328,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                         liveData = ExportRepository.runExport(new ExportTask(bitmap, exportRepository, exportUri, 1));
                         break;
                     case 1:
-                        BarcodeDetailsViewModel viewModel2 = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
+                        BarcodeDetailsViewModel viewModel2 = (BarcodeDetailsViewModel) detailsActivity.detailsViewModel.getValue();
                         Bitmap bitmap2 = ((BarcodeImageFragment) detailsActivity.barcodeImageFragment.getValue()).barcodeBitmap;
                         viewModel2.getClass();
                         ExportRepository exportRepository2 = viewModel2.exportRepository;
@@ -336,7 +336,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                         liveData = ExportRepository.runExport(new ExportTask(bitmap2, exportRepository2, exportUri, 0));
                         break;
                     case 2:
-                        BarcodeDetailsViewModel viewModel3 = (BarcodeDetailsViewModel) ((LazyValue) detailsActivity.detailsViewModel).getValue();
+                        BarcodeDetailsViewModel viewModel3 = (BarcodeDetailsViewModel) detailsActivity.detailsViewModel.getValue();
                         BarcodeProperties barcodeProperties = detailsActivity.getProperties();
                         viewModel3.getClass();
                         Intrinsics.checkNotNullParameter(barcodeProperties, "properties");

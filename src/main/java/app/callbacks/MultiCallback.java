@@ -48,7 +48,7 @@ import processing.Renderer;
 import reflect.KotlinClass;
 import settings.FormatFilterListener;
 import settings.SettingsFragment;
-import tuples.LazyValue;
+import kotlin.Lazy;
 import tuples.Trio;
 import ui.FilterAdapter;
 import util.CameraLogger;
@@ -164,7 +164,7 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
         BaseFragment fragment = (SettingsFragment) first;
         switch (kind) {
             case 4: {
-                ScanSettings scanSettings = (ScanSettings) ((LazyValue) argument).getValue();
+                ScanSettings scanSettings = (ScanSettings) ((Lazy) argument).getValue();
 
                 String qrLabel = fragment.getString(R.string.barcode_qr_code_label);
                 Integer qrIcon = R.drawable.baseline_qr_code_24;

@@ -17,7 +17,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import appcompat.ActivityScope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,9 +53,9 @@ public final class ColorPickerDialog {
 	 */
 	public ColorPickerDialog(final ActivityScope host) {
 		this.host = host;
-		// Building the dialog is left to LazyValue; nothing is created until getDialog is called.
+		// Building the dialog is left to Lazy; nothing is created until getDialog is called.
 		ValueProvider dialogProvider = new ValueProvider(this);
-		this.dialogLazy = new LazyValue(dialogProvider);
+		this.dialogLazy = LazyKt.lazy(dialogProvider);
 		String okText = host.getString(android.R.string.ok);
 		Intrinsics.checkNotNullExpressionValue(okText, "getString(...)");
 		okLabel = okText;
@@ -100,7 +101,7 @@ public final class ColorPickerDialog {
 	 * The cast assumes the lazy value was built by ValueProvider mode 0.
 	 */
 	public ThemedDialog getDialog() {
-		return (ThemedDialog) ((LazyValue) this.dialogLazy).getValue();
+		return (ThemedDialog) ((Lazy) this.dialogLazy).getValue();
 	}
 
     /**

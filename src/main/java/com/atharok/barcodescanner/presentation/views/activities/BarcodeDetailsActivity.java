@@ -46,7 +46,8 @@ import java.util.List;
 
 import lang.PairEntry;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import properties.BarcodeProperties;
 
@@ -62,9 +63,9 @@ import wifi.WifiActionsFragment;
 public class BarcodeDetailsActivity extends BaseActivity {
     public static final int EXPORT_REQUEST = 15;
     public static final List<String> PRODUCT_FORMATS = Arrays.asList("EAN_13", "EAN_8", "UPC_A", "UPC_E");
-    public final LazyValue detailsViewModel = new LazyValue(new DependencyProvider(12, this));
-    public final LazyValue barcodeImageFragment = new LazyValue(() -> BarcodeImageFragment.newInstance(getBarcode()));
-    public final LazyValue clipboard = new LazyValue(new ActionProducer(27, this));
+    public final Lazy detailsViewModel = LazyKt.lazy(new DependencyProvider(12, this));
+    public final Lazy barcodeImageFragment = LazyKt.lazy(() -> BarcodeImageFragment.newInstance(getBarcode()));
+    public final Lazy clipboard = LazyKt.lazy(new ActionProducer(27, this));
     public ExportAction exportAction = ExportAction.EXPORT_PNG;
     public List customUrls = Collections.emptyList();
 

@@ -17,7 +17,8 @@ import com.atharok.barcodescanner.domain.entity.customUrl.CustomUrl;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import result.ActivityOutcome;
 
@@ -26,7 +27,7 @@ import viewmodels.CustomUrlViewModel;
 /** The custom search URLs: the list, and the edit screen's result saved as an added or updated URL. */
 public class CustomSearchUrlListActivity extends BaseActivity {
     public static final int EDIT_REQUEST = 19;
-    public final LazyValue viewModel = new LazyValue(new DependencyProvider(18, this));
+    public final Lazy viewModel = LazyKt.lazy(new DependencyProvider(18, this));
     public LinearLayout listLayout;
 
     public CustomUrlViewModel getViewModel() {
