@@ -62,7 +62,6 @@ import images.ImageSizeFragment;
 import inputcontent.ContentInfoImpl;
 import app.util.IntentFactory;
 import launcher.CropLauncher;
-import kotlin.Lazy;
 import listenable.ListenableResult;
 import mappers.SwitchMapFunction;
 import platform.Api31ContentBuilder;
