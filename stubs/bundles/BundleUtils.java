@@ -3,19 +3,19 @@ package bundles;
 
 import android.os.Bundle;
 
-import lang.PairEntry;
+import kotlin.Pair;
 
 public final class BundleUtils {
-    public static Bundle bundleOf(PairEntry[] pairs) {
+    public static Bundle bundleOf(Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (PairEntry pair : pairs) {
-            String key = (String) pair.first;
-            if (pair.second == null || pair.second instanceof String) {
-                bundle.putString(key, (String) pair.second);
-            } else if (pair.second instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) pair.second);
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            if (pair.getSecond() == null || pair.getSecond() instanceof String) {
+                bundle.putString(key, (String) pair.getSecond());
+            } else if (pair.getSecond() instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) pair.getSecond());
             } else {
-                throw new IllegalArgumentException("Illegal value type " + pair.second.getClass().getCanonicalName() + " for key \"" + key + '"');
+                throw new IllegalArgumentException("Illegal value type " + pair.getSecond().getClass().getCanonicalName() + " for key \"" + key + '"');
             }
         }
         return bundle;

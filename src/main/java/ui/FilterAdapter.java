@@ -8,15 +8,15 @@ import android.widget.CheckedTextView;
 
 import java.util.List;
 
-import tuples.Trio;
+import kotlin.Triple;
 
 /** Rows of (name, label, icon) with a check box each; a click toggles that row's flag in checked. */
 public final class FilterAdapter extends BaseAdapter {
     public final Context context;
-    public final List<Trio> items;
+    public final List<Triple> items;
     public final boolean[] checked;
 
-    public FilterAdapter(Context context, List<Trio> items, boolean[] checked) {
+    public FilterAdapter(Context context, List<Triple> items, boolean[] checked) {
         this.context = context;
         this.items = items;
         this.checked = checked;
@@ -40,14 +40,14 @@ public final class FilterAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         CheckedTextView row = convertView instanceof CheckedTextView ? (CheckedTextView) convertView : new CheckedTextView(context);
-        Trio item = items.get(position);
-        row.setText((CharSequence) item.second);
+        Triple item = items.get(position);
+        row.setText((CharSequence) item.getSecond());
         row.setCompoundDrawablePadding(24);
         row.setPadding(48, 24, 48, 24);
-        showChecked(row, (Integer) item.third, checked[position]);
+        showChecked(row, (Integer) item.getThird(), checked[position]);
         row.setOnClickListener(v -> {
             checked[position] = !checked[position];
-            showChecked(row, (Integer) item.third, checked[position]);
+            showChecked(row, (Integer) item.getThird(), checked[position]);
         });
         return row;
     }

@@ -49,7 +49,7 @@ import reflect.KotlinClass;
 import settings.FormatFilterListener;
 import settings.SettingsFragment;
 import kotlin.Lazy;
-import tuples.Trio;
+import kotlin.Triple;
 import ui.FilterAdapter;
 import util.CameraLogger;
 import util.Iterables;
@@ -168,44 +168,44 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
 
                 String qrLabel = fragment.getString(R.string.barcode_qr_code_label);
                 Integer qrIcon = R.drawable.baseline_qr_code_24;
-                Trio qrCode = new Trio(BarcodeKind.QR_CODE, qrLabel, qrIcon);
+                Triple qrCode = new Triple(BarcodeKind.QR_CODE, qrLabel, qrIcon);
                 String dataMatrixLabel = fragment.getString(R.string.barcode_data_matrix_label);
                 Integer dataMatrixIcon = R.drawable.ic_data_matrix_code_24;
-                Trio dataMatrix = new Trio(BarcodeKind.DATA_MATRIX, dataMatrixLabel, dataMatrixIcon);
+                Triple dataMatrix = new Triple(BarcodeKind.DATA_MATRIX, dataMatrixLabel, dataMatrixIcon);
                 String pdf417Label = fragment.getString(R.string.barcode_pdf_417_label);
                 Integer pdf417Icon = R.drawable.ic_pdf_417_code_24;
-                Trio pdf417 = new Trio(BarcodeKind.PDF_417, pdf417Label, pdf417Icon);
+                Triple pdf417 = new Triple(BarcodeKind.PDF_417, pdf417Label, pdf417Icon);
                 String aztecLabel = fragment.getString(R.string.barcode_aztec_label);
                 Integer aztecIcon = R.drawable.ic_aztec_code_24;
-                Trio aztec = new Trio(BarcodeKind.AZTEC, aztecLabel, aztecIcon);
+                Triple aztec = new Triple(BarcodeKind.AZTEC, aztecLabel, aztecIcon);
                 String ean13Label = fragment.getString(R.string.barcode_ean_13_label);
                 Integer barIcon = R.drawable.ic_bar_code_24;
-                Trio ean13 = new Trio(BarcodeKind.EAN_13, ean13Label, barIcon);
+                Triple ean13 = new Triple(BarcodeKind.EAN_13, ean13Label, barIcon);
                 String ean8Label = fragment.getString(R.string.barcode_ean_8_label);
-                Trio ean8 = new Trio(BarcodeKind.EAN_8, ean8Label, barIcon);
+                Triple ean8 = new Triple(BarcodeKind.EAN_8, ean8Label, barIcon);
                 String upcALabel = fragment.getString(R.string.barcode_upc_a_label);
-                Trio upcA = new Trio(BarcodeKind.UPC_A, upcALabel, barIcon);
+                Triple upcA = new Triple(BarcodeKind.UPC_A, upcALabel, barIcon);
                 String upcELabel = fragment.getString(R.string.barcode_upc_e_label);
-                Trio upcE = new Trio(BarcodeKind.UPC_E, upcELabel, barIcon);
+                Triple upcE = new Triple(BarcodeKind.UPC_E, upcELabel, barIcon);
                 String code128Label = fragment.getString(R.string.barcode_code_128_label);
-                Trio code128 = new Trio(BarcodeKind.CODE_128, code128Label, barIcon);
+                Triple code128 = new Triple(BarcodeKind.CODE_128, code128Label, barIcon);
                 String code93Label = fragment.getString(R.string.barcode_code_93_label);
-                Trio code93 = new Trio(BarcodeKind.CODE_93, code93Label, barIcon);
+                Triple code93 = new Triple(BarcodeKind.CODE_93, code93Label, barIcon);
                 String code39Label = fragment.getString(R.string.barcode_code_39_label);
-                Trio code39 = new Trio(BarcodeKind.CODE_39, code39Label, barIcon);
+                Triple code39 = new Triple(BarcodeKind.CODE_39, code39Label, barIcon);
                 String codabarLabel = fragment.getString(R.string.barcode_codabar_label);
-                Trio codabar = new Trio(BarcodeKind.CODABAR, codabarLabel, barIcon);
+                Triple codabar = new Triple(BarcodeKind.CODABAR, codabarLabel, barIcon);
                 String itfLabel = fragment.getString(R.string.barcode_itf_label);
                 // This list fixes the row order. formatNames, checked and items are all built from
                 // it, so index i means the same format in all three.
-                Iterable formats = Lists.listOf(new Trio[]{qrCode, dataMatrix, pdf417, aztec, ean13, ean8, upcA, upcE,
-                        code128, code93, code39, codabar, new Trio(BarcodeKind.ITF, itfLabel, barIcon)});
+                Iterable formats = Lists.listOf(new Triple[]{qrCode, dataMatrix, pdf417, aztec, ean13, ean8, upcA, upcE,
+                        code128, code93, code39, codabar, new Triple(BarcodeKind.ITF, itfLabel, barIcon)});
 
                 int namesSize = Iterables.sizeOf(formats);
                 ArrayList names = new ArrayList<>(namesSize);
-                for (Trio entry : (Iterable<Trio>) formats) {
+                for (Triple entry : (Iterable<Triple>) formats) {
                     // Enum names are the strings compared against selectedFormats below.
-                    names.add(((BarcodeKind) entry.first).name());
+                    names.add(((BarcodeKind) entry.getFirst()).name());
                 }
                 String[] formatNames = (String[]) names.toArray(new String[0]);
                 Set selected = scanSettings.selectedFormats;
@@ -218,11 +218,11 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
 
                 int itemsSize = Iterables.sizeOf(formats);
                 ArrayList items = new ArrayList<>(itemsSize);
-                for (Trio entry : (Iterable<Trio>) formats) {
-                    String name = ((BarcodeKind) entry.first).name();
-                    Object label = entry.second;
-                    Object icon = entry.third;
-                    items.add(new Trio(name, label, icon));
+                for (Triple entry : (Iterable<Triple>) formats) {
+                    String name = ((BarcodeKind) entry.getFirst()).name();
+                    Object label = entry.getSecond();
+                    Object icon = entry.getThird();
+                    items.add(new Triple(name, label, icon));
                 }
 
                 Context context = fragment.requireContext();

@@ -122,11 +122,11 @@ import model.IteratorEntry;
 import loaderutil.ClassLoaderHolder;
 import loaderutil.StringQuoter;
 
-import lang.PairEntry;
+import kotlin.Pair;
 
 import shared.ArrayUtils;
 import shared.CameraLogger;
-import shared.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import imaging.EngineProvider;
 import imaging.ImageOptions;
@@ -332,7 +332,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         this.first = qrDecoderHolder;
         QrReader qrReader = new QrReader();
         FormatCollection supportedFormats = ScanFormats.supported;
-        qrReader.setHints(CollectionUtils.mapOf(new PairEntry(DecodeHint.POSSIBLE_FORMATS, supportedFormats)));
+        qrReader.setHints(MapsKt.mapOf(new Pair(DecodeHint.POSSIBLE_FORMATS, supportedFormats)));
         this.second = qrReader;
     }
 
@@ -678,7 +678,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         // copied in second.
         AbstractMap merged = new LinkedHashMap<>(defaults);
         merged.putAll(extras);
-        Map values = CollectionUtils.toMutableMap(merged);
+        Map values = MapsKt.toMutableMap(merged);
         // The extras are rewritten only when the resolved value differs from the requested one, so
         // an unchanged request keeps its original entries.
         if (bitmapConfig != (Bitmap.Config) RequestOptionsUtils.getExtra(imageRequest, bitmapConfigKey)) {
@@ -791,7 +791,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         int updateParams;
         if (ImageFormats.isHardware((Bitmap.Config) RequestOptionsUtils.getOption(imageRequest, bitmapConfigKey))
                 && !((HardwareBitmapGate) this.second).allowHardwareWorkerThread()) {
-            Map values = CollectionUtils.toMutableMap(options.values);
+            Map values = MapsKt.toMutableMap(options.values);
             Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
             if (bitmapConfig != null) {
                 values.put(bitmapConfigKey, bitmapConfig);
@@ -1037,7 +1037,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
      */
     public void saveToBundle(Bundle bundle) {
         var controller = (SavedStateController) this.first;
-        Bundle components = BundleUtils.bundleOf(Arrays.copyOf(new PairEntry[0], 0));
+        Bundle components = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle restored = controller.restoredState;
         if (restored != null) {
             components.putAll(restored);

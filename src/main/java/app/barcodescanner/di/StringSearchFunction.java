@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import lang.PairEntry;
+import kotlin.Pair;
 
 import ranges.IntRange;
 
@@ -67,7 +67,7 @@ public final class StringSearchFunction implements Function2 {
                 if (index < 0) {
                     return null;
                 }
-                return new PairEntry(Integer.valueOf(index), 1);
+                return new Pair(Integer.valueOf(index), 1);
             default:
                 // Finds the first of the delimiters at or after the start index; returns its position and length
                 List list = (List) value;
@@ -109,7 +109,7 @@ public final class StringSearchFunction implements Function2 {
                                 }
                                 String str5 = (String) obj;
                                 if (str5 != null) {
-                                    obj = new PairEntry(Integer.valueOf(i), str5);
+                                    obj = new Pair(Integer.valueOf(i), str5);
                                     break;
                                 }
                                 // The loop stops once the last position has been tried. Testing ==
@@ -138,7 +138,7 @@ public final class StringSearchFunction implements Function2 {
                             }
                             String str6 = (String) obj;
                             if (str6 != null) {
-                                obj = new PairEntry(Integer.valueOf(i), str6);
+                                obj = new Pair(Integer.valueOf(i), str6);
                                 break;
                             }
                             if (i == i3) {
@@ -160,14 +160,14 @@ public final class StringSearchFunction implements Function2 {
                     }
                     String str7 = (String) list.get(0);
                     int foundIndex = Strings2.indexOf(charSequence2, str7, i, 4);
-                    obj = foundIndex < 0 ? null : new PairEntry(Integer.valueOf(foundIndex), str7);
+                    obj = foundIndex < 0 ? null : new Pair(Integer.valueOf(foundIndex), str7);
                 }
                 if (obj == null) {
                     return null;
                 }
                 // Converts (index, matched delimiter) into (index, delimiter length). For example,
                 // "--" found at 4 becomes (4, 2).
-                return new PairEntry(((PairEntry) obj).first, Integer.valueOf(((String) ((PairEntry) obj).second).length()));
+                return new Pair(((Pair) obj).getFirst(), Integer.valueOf(((String) ((Pair) obj).getSecond()).length()));
         }
     }
 }

@@ -9,8 +9,8 @@ import com.atharok.colorpicker.ColorPicker;
 
 import concurrency.CoroutineHelpers;
 
-import lang.PairEntry;
-import core.TripleEntry;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import dispatch.MainDispatcherHolder;
 
@@ -67,10 +67,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			return;
 		}
 		case 4:
-			((ActionStyle) ((PairEntry[]) data)[which].second).perform();
+			((ActionStyle) ((Pair[]) data)[which].getSecond()).perform();
 			return;
 		default:
-			((ActionStyle) ((TripleEntry[]) data)[which].third).perform();
+			((ActionStyle) ((Triple[]) data)[which].getThird()).perform();
 			return;
 		}
 	}

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import lang.PairEntry;
+import kotlin.Pair;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -141,12 +141,12 @@ public class BarcodeDetailsActivity extends BaseActivity {
             startActivity(new Intent(this, CustomSearchUrlListActivity.class));
             return;
         }
-        PairEntry[] choices = new PairEntry[customUrls.size()];
+        Pair[] choices = new Pair[customUrls.size()];
         CharSequence[] names = new CharSequence[choices.length];
         for (int i = 0; i < choices.length; i++) {
             CustomUrl customUrl = (CustomUrl) customUrls.get(i);
             names[i] = customUrl.getName();
-            choices[i] = new PairEntry(names[i], (ActionStyle) () -> startActivity(new Intent(Intent.ACTION_VIEW,
+            choices[i] = new Pair(names[i], (ActionStyle) () -> startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(customUrl.getUrl().replace("%s", Uri.encode(contents))))));
         }
         new AlertDialog.Builder(this).setTitle(R.string.action_search_label).setItems(names, new DialogClickListener(4, choices)).show();
