@@ -1,17 +1,17 @@
 // Stand-in for androidx.activity's OnBackPressedCallback built by addCallback (R8-renamed copy).
 package a;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class r0_2 extends base.BackCallback {
-    public final l_2 onBackPressed;
+    public final Function1 onBackPressed;
 
-    public r0_2(l_2 onBackPressed) {
+    public r0_2(Function1 onBackPressed) {
         this.onBackPressed = onBackPressed;
     }
 
     @Override
     public void handleOnBackPressed() {
-        onBackPressed.h(this);
+        onBackPressed.invoke(this);
     }
 }

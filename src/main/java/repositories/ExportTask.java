@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.scanner.BitmapSaver;
 
 /** Saves the bitmap to uri: mode 0 as JPEG, any other as PNG; true when written. */
-public final class ExportTask implements hb.a_2 {
+public final class ExportTask implements kotlin.jvm.functions.Function0 {
     public final Bitmap bitmap;
     public final ExportRepository repository;
     public final Uri uri;
@@ -20,7 +20,7 @@ public final class ExportTask implements hb.a_2 {
     }
 
     @Override
-    public Object a() {
-        return new BitmapSaver(bitmap, repository.barcodeViewModel, uri, mode).a();
+    public Object invoke() {
+        return new BitmapSaver(bitmap, repository.barcodeViewModel, uri, mode).invoke();
     }
 }

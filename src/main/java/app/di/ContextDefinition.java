@@ -3,11 +3,11 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import hb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextDefinition implements p_2 {
+public final class ContextDefinition implements Function2 {
     public final int kind;
     public final Context context;
 
@@ -18,7 +18,7 @@ public final class ContextDefinition implements p_2 {
 
     // Kind 0 provides the context as an Application, any other kind as a plain Context.
     @Override
-    public final Object g(Object scope, Object params) {
+    public final Object invoke(Object scope, Object params) {
         // These casts run before the switch, so wrong argument types fail for every kind.
         final org.koin.core.scope.Scope scope_1 = (org.koin.core.scope.Scope) scope;
         final org.koin.core.parameter.ParametersHolder params_1 = (org.koin.core.parameter.ParametersHolder) params;

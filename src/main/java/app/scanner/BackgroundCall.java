@@ -1,14 +1,16 @@
 package app.scanner;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 /** The liveData{} block: emits the result of the wrapped call. */
 public final class BackgroundCall implements Function2 {
-    public final hb.a_2 block;
+    public final Function0 block;
     public final Object continuation;
     public final int kind;
 
-    public BackgroundCall(hb.a_2 block, Object continuation, int kind) {
+    public BackgroundCall(Function0 block, Object continuation, int kind) {
         this.block = block;
         this.continuation = continuation;
         this.kind = kind;
@@ -16,7 +18,7 @@ public final class BackgroundCall implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ((androidx.lifecycle.i_2) scope).emit(block.a());
+        ((androidx.lifecycle.i_2) scope).emit(block.invoke());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class BarcodeViewModel {
     * block is not run here. It is wrapped in BackgroundCall, and the observable result is built
     * from that wrapper.
     */
-   public static androidx.lifecycle.i_2 toLiveData(hb.a_2 block) {
+   public static androidx.lifecycle.i_2 toLiveData(kotlin.jvm.functions.Function0 block) {
       zb.e_2 dispatcher = g0_2.a;
       return x0_2.h(zb.d_2.Z, new BackgroundCall(block, null, 1));
    }

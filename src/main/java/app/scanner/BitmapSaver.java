@@ -10,7 +10,7 @@ import java.io.OutputStream;
 /**
  * Saves bitmap to uri: mode 0 as JPEG, any other mode as PNG, both at quality 100.
  */
-public final class BitmapSaver implements hb.a_2 {
+public final class BitmapSaver implements kotlin.jvm.functions.Function0 {
 
    public final int mode;
 
@@ -28,7 +28,7 @@ public final class BitmapSaver implements hb.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0: {
             Uri target = this.uri;

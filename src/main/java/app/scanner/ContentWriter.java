@@ -14,7 +14,7 @@ import java.util.List;
  * Performs one of three writes to uri, chosen by mode. The casts of primary and secondary depend
  * on mode, so the objects passed in must match it.
  */
-public final class ContentWriter implements hb.a_2 {
+public final class ContentWriter implements kotlin.jvm.functions.Function0 {
 
    public final int mode;
 
@@ -32,7 +32,7 @@ public final class ContentWriter implements hb.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       boolean written;
       switch (this.mode) {
          case 0: {

@@ -29,7 +29,7 @@ import g4.s_2;
 import h4.g_2;
 import h4.h;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,11 +118,11 @@ public abstract class ViewUtils {
       }
    }
 
-   public static void appendElement(StringBuilder builder, Object element, l_2 transform) throws IOException {
+   public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
       // A transform takes priority over the element's type. A null element with no transform goes
       // through the CharSequence branch, and StringBuilder appends it as "null".
       if (transform != null) {
-         ((Appendable) builder).append((CharSequence) transform.h(element));
+         ((Appendable) builder).append((CharSequence) transform.invoke(element));
       } else if (element == null || element instanceof CharSequence) {
          ((Appendable) builder).append((CharSequence) element);
       } else if (element instanceof Character) {
@@ -132,7 +132,7 @@ public abstract class ViewUtils {
       }
    }
 
-   public static void launchForResult(q0_2 activityResultLauncher, BarcodeFormCreatorActivity activity, l_2 onResult, int index) {
+   public static void launchForResult(q0_2 activityResultLauncher, BarcodeFormCreatorActivity activity, Function1 onResult, int index) {
       // When bit 0 of index is set, the activity is dropped and the launcher's b form is used.
       if ((index & 1) != 0) {
          activity = null;

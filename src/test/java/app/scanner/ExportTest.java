@@ -51,12 +51,12 @@ public class ExportTest extends app.AppTest {
     @Test
     public void writesTheHistoryInBothFormats() throws Exception {
         BarcodeRepository repository = repository();
-        assertEquals(true, new ContentWriter(repository, history, Uri.fromFile(file("history.csv")), 0).a());
+        assertEquals(true, new ContentWriter(repository, history, Uri.fromFile(file("history.csv")), 0).invoke());
         List<String> lines = Files.readAllLines(file("history.csv").toPath());
         assertEquals("contents,format_name,scan_date,type,error_correction_level,name", lines.get(0));
         assertEquals("\"say \"\"hi\"\"\",\"EAN_13\",1700000001000,\"TEXT\",\"\",\"\"", lines.get(2));
 
-        assertEquals(true, new ContentWriter(repository, history, Uri.fromFile(file("history.json")), 1).a());
+        assertEquals(true, new ContentWriter(repository, history, Uri.fromFile(file("history.json")), 1).invoke());
         JSONArray json = new JSONArray(new String(Files.readAllBytes(file("history.json").toPath()), "UTF-8"));
         assertEquals("https://example.com", json.getJSONObject(0).getString("contents"));
         assertEquals(1700000001000L, json.getJSONObject(1).getLong("scan_date"));
@@ -66,9 +66,9 @@ public class ExportTest extends app.AppTest {
 
     @Test
     public void writesATextAsBytes() throws Exception {
-        assertEquals(true, new ContentWriter("héllo", viewModel, Uri.fromFile(file("text.txt")), 2).a());
+        assertEquals(true, new ContentWriter("héllo", viewModel, Uri.fromFile(file("text.txt")), 2).invoke());
         assertEquals("héllo", new String(Files.readAllBytes(file("text.txt").toPath()), "UTF-8"));
-        assertEquals(false, new ContentWriter(null, viewModel, Uri.fromFile(file("none.txt")), 2).a());
+        assertEquals(false, new ContentWriter(null, viewModel, Uri.fromFile(file("none.txt")), 2).invoke());
         assertFalse(file("none.txt").exists());
     }
 
@@ -76,8 +76,8 @@ public class ExportTest extends app.AppTest {
     public void savesAnImageAsJpegAndPng() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLACK);
-        assertEquals(true, new BitmapSaver(bitmap, viewModel, Uri.fromFile(file("code.jpg")), 0).a());
-        assertEquals(true, new BitmapSaver(bitmap, viewModel, Uri.fromFile(file("code.png")), 1).a());
+        assertEquals(true, new BitmapSaver(bitmap, viewModel, Uri.fromFile(file("code.jpg")), 0).invoke());
+        assertEquals(true, new BitmapSaver(bitmap, viewModel, Uri.fromFile(file("code.png")), 1).invoke());
         byte[] jpeg = Files.readAllBytes(file("code.jpg").toPath());
         byte[] png = Files.readAllBytes(file("code.png").toPath());
         assertEquals((byte) 0xFF, jpeg[0]);
@@ -85,7 +85,7 @@ public class ExportTest extends app.AppTest {
         assertEquals((byte) 0x89, png[0]);
         assertEquals('P', png[1]);
         assertEquals(8, BitmapFactory.decodeByteArray(png, 0, png.length).getWidth());
-        assertEquals(false, new BitmapSaver(null, viewModel, Uri.fromFile(file("none.png")), 1).a());
+        assertEquals(false, new BitmapSaver(null, viewModel, Uri.fromFile(file("none.png")), 1).invoke());
     }
 
     @Test
