@@ -1,5 +1,7 @@
 package app.vcard;
 
+import com.github.mangstadt.vinnie.codec.EncoderException;
+import com.github.mangstadt.vinnie.codec.QuotedPrintableCodec;
 import java.io.IOException;
 import java.io.Writer;
 import java.nio.charset.Charset;
@@ -46,11 +48,11 @@ public final class LineFoldingWriter extends Writer {
    public final void writeFolded(char[] buffer, int offset, int length, boolean quotedPrintable, Charset charset) throws IOException {
       if (quotedPrintable) {
          String text = new String(buffer, offset, length);
-         m7.c_2 codec = new m7.c_2(charset.name());
+         QuotedPrintableCodec codec = new QuotedPrintableCodec(charset.name());
          String encoded;
          try {
-            encoded = codec.c(text);
-         } catch (m7.b_2 e) {
+            encoded = codec.encode(text);
+         } catch (EncoderException e) {
             throw new IOException(e);
          }
 
