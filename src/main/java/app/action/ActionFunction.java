@@ -1,5 +1,6 @@
 package app.action;
 
+import kotlin.text.StringsKt;
 import adapters.TextAdapter;
 
 import android.content.Context;
@@ -107,8 +108,6 @@ import state.StateHolder;
 
 import status.LookupStatus;
 
-import text.StringChecks;
-import text.StringPrefixes;
 
 import time.DurationValues;
 import time.Durations;
@@ -241,21 +240,21 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 FormValidator validator = ((LocationFormFragment) target).getValidator();
                 // Only blank text is rejected, with the missing-location message; any other text
                 // is valid and yields null.
-                return StringChecks.isBlank(text)
+                return StringsKt.isBlank(text)
                         ? validator.context.getString(R.string.error_barcode_qr_localisation_missing_message)
                         : null;
             }
             case 18: {
                 String text = (String) object1;
                 FormValidator validator = ((EmailFormFragment) target).getValidator();
-                return StringChecks.isBlank(text)
+                return StringsKt.isBlank(text)
                         ? validator.context.getString(R.string.error_barcode_qr_email_missing_message)
                         : null;
             }
             case 19: {
                 String text = (String) object1;
                 FormValidator validator = ((PhoneFormFragment) target).getValidator();
-                return StringChecks.isBlank(text)
+                return StringsKt.isBlank(text)
                         ? validator.context.getString(R.string.error_barcode_qr_phone_number_missing_message)
                         : null;
             }
@@ -263,7 +262,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 String text = (String) object1;
                 // Shares the missing phone number message with kind 19.
                 FormValidator validator = ((PhoneNumberFormFragment) target).getValidator();
-                return StringChecks.isBlank(text)
+                return StringsKt.isBlank(text)
                         ? validator.context.getString(R.string.error_barcode_qr_phone_number_missing_message)
                         : null;
             }
@@ -271,10 +270,10 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 String text = (String) object1;
                 Context context = ((UrlFormFragment) target).getValidator().context;
                 Object error = null;
-                if (StringChecks.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     error = context.getString(R.string.error_barcode_none_character_message);
-                } else if (!StringPrefixes.startsWith(text, "http://", false)
-                        && !StringPrefixes.startsWith(text, "https://", false)) {
+                } else if (!StringsKt.startsWith(text, "http://", false)
+                        && !StringsKt.startsWith(text, "https://", false)) {
                     error = context.getString(R.string.error_barcode_qr_url_format_message);
                 }
                 return error;
@@ -344,7 +343,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 // Blank text replaces current only when it is at least as long: current ab with
                 // three spaces becomes three spaces, while current abcd with one space stays abcd.
                 // Non-blank text is joined onto current.
-                if (StringChecks.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     if (text.length() >= current.length()) {
                         current = text;
                     }

@@ -1,5 +1,6 @@
 package app.holder;
 
+import kotlin.text.StringsKt;
 import base.Strings;
 import base.Task;
 
@@ -201,7 +202,6 @@ import barcodes.FormatCollection;
 
 import solver.StrengthVariable;
 
-import text.Strings2;
 
 public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessCallback, SourceLoader, Evaluable,
         EntryPair, VariableScope {
@@ -1192,7 +1192,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
             String message = e.getMessage();
             // Errors whose message contains "Surface has been abandoned" are dropped. Every other
             // IllegalStateException is posted to the UI as an error task.
-            if (!Strings2.contains(message != null ? message : "", "Surface has been abandoned")) {
+            if (!StringsKt.contains(message != null ? message : "", "Surface has been abandoned", false)) {
                 String errorMessage = e.toString();
                 Intrinsics.checkNotNullParameter(errorMessage, "msg");
                 DetailsBinding binding = qrHolderInstance.binding;

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -69,7 +70,6 @@ import buffers.BufferedSource;
 import buffers.Buffer;
 import buffers.Hashing;
 import model.ErrorContext;
-import text.StringUtils;
 import types.ClassNames;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -102,11 +102,11 @@ public abstract class CompatUtils implements Provider {
                 }
 
                 // Each comma-separated field is trimmed before it is added.
-                Iterator fields = StringUtils.split(value, new char[]{','}).iterator();
+                Iterator fields = StringsKt.split(value, new char[]{','}, false, 0).iterator();
 
                 while (fields.hasNext()) {
                     String varyField = (String) fields.next();
-                    result.add(StringUtils.trim(varyField).toString());
+                    result.add(StringsKt.trim(varyField).toString());
                 }
             }
         }
@@ -199,7 +199,7 @@ public abstract class CompatUtils implements Provider {
         while (i < size) {
             Object element = all.get(i);
             i++;
-            if (!StringUtils.isBlank((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 nonBlank.add(element);
             }
         }

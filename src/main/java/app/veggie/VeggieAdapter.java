@@ -26,7 +26,7 @@ import model.analysis.VegetarianStatus;
 
 import java.util.List;
 
-import qb.g_2;
+import kotlin.text.StringsKt;
 
 import util.TextFormatter;
 
@@ -131,7 +131,7 @@ public final class VeggieAdapter extends g0_2 {
                 TextView veganView = binding.veganTextView;
                 String ingredient = veggieIngredientAnalysis.ingredientName;
                 // A null ingredient is shown as "?".
-                ingredientView.setText(TextFormatter.format(g_2.l0(ingredient == null ? "?" : ingredient).toString()));
+                ingredientView.setText(TextFormatter.format(StringsKt.trim(ingredient == null ? "?" : ingredient).toString()));
                 IngredientStatus veganStatus = veggieIngredientAnalysis.veganStatus;
                 VegetarianStatus vegetarianStatus = veggieIngredientAnalysis.vegetarianStatus;
                 veganView.setText(context.getText(veganStatus.textRes));

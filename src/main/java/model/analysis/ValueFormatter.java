@@ -1,9 +1,9 @@
 package model.analysis;
 
+import kotlin.text.StringsKt;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import textutil.Strings2;
 
 //Helper class to format the value with the correct unit
 public final class ValueFormatter implements Serializable
@@ -28,14 +28,14 @@ public final class ValueFormatter implements Serializable
     public final String format(Number value)
     {
         String textValue = String.valueOf(value);
-        if(textValue.equals("null") || Strings2.isBlank(textValue)) {
+        if(textValue.equals("null") || StringsKt.isBlank(textValue)) {
             return "-";
         }
         try {
             Object[] args = new Object[1];
             args[0] = value != null ? Float.valueOf(value.floatValue()) : null;
             String formattedValue = String.format("%.2f", Arrays.copyOf(args, 1));
-            return Strings2.removeSuffix(formattedValue, "0").concat(this.unit);
+            return StringsKt.removeSuffix(formattedValue, "0").concat(this.unit);
         } catch (Exception e) {
             return value + this.unit;
         }

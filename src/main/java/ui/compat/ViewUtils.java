@@ -472,7 +472,7 @@ public abstract class ViewUtils {
    public static String joinNonBlankStrings(List strings) {
       Intrinsics.checkNotNullParameter(strings, "<this>");
       List nonNullStrings = new ArrayList<>();
-      // Nulls are removed first, and then entries rejected by qb.g_2.X are removed. Elements must
+      // Nulls are removed first, and then entries rejected by StringsKt.isBlank are removed. Elements must
       // be Strings, or the cast throws.
       for (Object element : strings) {
          if (element != null) {
@@ -482,7 +482,7 @@ public abstract class ViewUtils {
 
       List nonBlankStrings = new ArrayList<>();
       for (Object element : nonNullStrings) {
-         if (!qb.g_2.X((String) element)) {
+         if (!kotlin.text.StringsKt.isBlank((String) element)) {
             nonBlankStrings.add(element);
          }
       }

@@ -1,5 +1,6 @@
 package app.barcodescanner.di;
 
+import kotlin.text.StringsKt;
 import appcompat.AlertDialogBuilder;
 
 import com.atharok.barcodescanner.R;
@@ -19,8 +20,6 @@ import kotlin.Pair;
 
 import ranges.IntRange;
 
-import text.Strings2;
-import text.StringsJvm;
 
 /**
  * Two-argument function with three behaviours chosen by selector. It either builds an additive
@@ -63,7 +62,7 @@ public final class StringSearchFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Here value holds single chars, so a match always has length 1. For example,
                 // delimiters {',', ';'} in "a;b" from 0 give (1, 1).
-                int index = Strings2.indexOfAny(charSequence, cArr, startIndex, false);
+                int index = StringsKt.indexOfAny(charSequence, cArr, startIndex, false);
                 if (index < 0) {
                     return null;
                 }
@@ -103,7 +102,7 @@ public final class StringSearchFunction implements Function2 {
                                     obj = it.next();
                                     String str3 = (String) obj;
                                     String str4 = (String) charSequence2;
-                                    if (StringsJvm.regionMatches(0, i, str3.length(), str3, str4, false)) {
+                                    if (StringsKt.regionMatches(str3, 0, str4, i, str3.length(), false)) {
                                         break;
                                     }
                                 }
@@ -132,7 +131,7 @@ public final class StringSearchFunction implements Function2 {
                                     break;
                                 }
                                 obj = it2.next();
-                                if (Strings2.regionMatchesImpl((String) obj, 0, charSequence2, i, ((String) obj).length(), false)) {
+                                if (StringsKt.regionMatchesImpl((String) obj, 0, charSequence2, i, ((String) obj).length(), false)) {
                                     break;
                                 }
                             }
@@ -159,7 +158,7 @@ public final class StringSearchFunction implements Function2 {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String str7 = (String) list.get(0);
-                    int foundIndex = Strings2.indexOf(charSequence2, str7, i, 4);
+                    int foundIndex = StringsKt.indexOf(charSequence2, str7, i, false);
                     obj = foundIndex < 0 ? null : new Pair(Integer.valueOf(foundIndex), str7);
                 }
                 if (obj == null) {

@@ -1,5 +1,6 @@
 package app.database.dao;
 
+import kotlin.text.StringsKt;
 import com.atharok.barcodescanner.data.database.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -28,7 +29,6 @@ import font.support.FontUtils;
 
 import app.util.IntentFactory;
 
-import text.Strings;
 
 import validation.ValidationResult;
 
@@ -108,7 +108,7 @@ public final class AppDatabaseOpenDelegate extends Delegate {
                 // Without temp-table support the same statement runs with "TEMP" removed, which
                 // creates an ordinary table of the same name.
                 String strReplace = "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)";
-                CameraLogger.execute(connection, Strings.replace(strReplace, "TEMP", ""));
+                CameraLogger.execute(connection, StringsKt.replace(strReplace, "TEMP", "", false));
             }
             SyncFlag syncFlag = invalidationConfig.syncFlag;
             ReentrantLock reentrantLock = syncFlag.lock;
@@ -158,7 +158,7 @@ public final class AppDatabaseOpenDelegate extends Delegate {
             String triggerName = (String) modifiableListIterator.next();
             // Only triggers with this prefix are dropped, and every other trigger is left alone.
             // With no triggers the loop returns at once.
-            if (Strings.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 CameraLogger.execute(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }

@@ -1,5 +1,6 @@
 package app.database.util;
 
+import kotlin.text.StringsKt;
 import app.callbacks.DocumentCache;
 
 import android.content.Context;
@@ -49,8 +50,6 @@ import sizes.SizeUtil;
 import styleables.Styleables;
 import targets.ViewTarget;
 import tasks.TransactionTask;
-import text.Blanks;
-import text.Strings2;
 import utils.MapUtils;
 import viewcompat.ViewApi29;
 
@@ -551,7 +550,7 @@ public abstract class ViewUtilsBase {
                 String charset = parameter.group(2);
                 if (charset == null) {
                     charset = parameter.group(3);
-                } else if (Strings2.startsWith(charset, "'", false) && Strings2.endsWith(charset, "'", false) && charset.length() > 2) {
+                } else if (StringsKt.startsWith(charset, "'", false) && StringsKt.endsWith(charset, "'", false) && charset.length() > 2) {
                     charset = charset.substring(1, charset.length() - 1);
                     Intrinsics.checkNotNullExpressionValue(charset, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
@@ -569,7 +568,7 @@ public abstract class ViewUtilsBase {
     public static final void loadImageOrHide(ImageView imageView, String src, View container) {
         // A null or blank source hides the image, and its container if one is given, and loads
         // nothing.
-        if (src == null || Blanks.isBlank(src)) {
+        if (src == null || StringsKt.isBlank(src)) {
             if (container != null) container.setVisibility(View.GONE);
             imageView.setVisibility(View.GONE);
             return;
