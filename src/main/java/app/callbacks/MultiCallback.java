@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import adapter.FutureCompleter;
 import adapter.FutureResolver;
-import barcode.BarcodeKind;
+import com.google.zxing.BarcodeFormat;
 import callbacks.CompleterCallback;
 import camera2.CaptureResultListener;
 import camera2.CaptureSession;
@@ -168,44 +168,44 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
 
                 String qrLabel = fragment.getString(R.string.barcode_qr_code_label);
                 Integer qrIcon = R.drawable.baseline_qr_code_24;
-                Triple qrCode = new Triple(BarcodeKind.QR_CODE, qrLabel, qrIcon);
+                Triple qrCode = new Triple(BarcodeFormat.QR_CODE, qrLabel, qrIcon);
                 String dataMatrixLabel = fragment.getString(R.string.barcode_data_matrix_label);
                 Integer dataMatrixIcon = R.drawable.ic_data_matrix_code_24;
-                Triple dataMatrix = new Triple(BarcodeKind.DATA_MATRIX, dataMatrixLabel, dataMatrixIcon);
+                Triple dataMatrix = new Triple(BarcodeFormat.DATA_MATRIX, dataMatrixLabel, dataMatrixIcon);
                 String pdf417Label = fragment.getString(R.string.barcode_pdf_417_label);
                 Integer pdf417Icon = R.drawable.ic_pdf_417_code_24;
-                Triple pdf417 = new Triple(BarcodeKind.PDF_417, pdf417Label, pdf417Icon);
+                Triple pdf417 = new Triple(BarcodeFormat.PDF_417, pdf417Label, pdf417Icon);
                 String aztecLabel = fragment.getString(R.string.barcode_aztec_label);
                 Integer aztecIcon = R.drawable.ic_aztec_code_24;
-                Triple aztec = new Triple(BarcodeKind.AZTEC, aztecLabel, aztecIcon);
+                Triple aztec = new Triple(BarcodeFormat.AZTEC, aztecLabel, aztecIcon);
                 String ean13Label = fragment.getString(R.string.barcode_ean_13_label);
                 Integer barIcon = R.drawable.ic_bar_code_24;
-                Triple ean13 = new Triple(BarcodeKind.EAN_13, ean13Label, barIcon);
+                Triple ean13 = new Triple(BarcodeFormat.EAN_13, ean13Label, barIcon);
                 String ean8Label = fragment.getString(R.string.barcode_ean_8_label);
-                Triple ean8 = new Triple(BarcodeKind.EAN_8, ean8Label, barIcon);
+                Triple ean8 = new Triple(BarcodeFormat.EAN_8, ean8Label, barIcon);
                 String upcALabel = fragment.getString(R.string.barcode_upc_a_label);
-                Triple upcA = new Triple(BarcodeKind.UPC_A, upcALabel, barIcon);
+                Triple upcA = new Triple(BarcodeFormat.UPC_A, upcALabel, barIcon);
                 String upcELabel = fragment.getString(R.string.barcode_upc_e_label);
-                Triple upcE = new Triple(BarcodeKind.UPC_E, upcELabel, barIcon);
+                Triple upcE = new Triple(BarcodeFormat.UPC_E, upcELabel, barIcon);
                 String code128Label = fragment.getString(R.string.barcode_code_128_label);
-                Triple code128 = new Triple(BarcodeKind.CODE_128, code128Label, barIcon);
+                Triple code128 = new Triple(BarcodeFormat.CODE_128, code128Label, barIcon);
                 String code93Label = fragment.getString(R.string.barcode_code_93_label);
-                Triple code93 = new Triple(BarcodeKind.CODE_93, code93Label, barIcon);
+                Triple code93 = new Triple(BarcodeFormat.CODE_93, code93Label, barIcon);
                 String code39Label = fragment.getString(R.string.barcode_code_39_label);
-                Triple code39 = new Triple(BarcodeKind.CODE_39, code39Label, barIcon);
+                Triple code39 = new Triple(BarcodeFormat.CODE_39, code39Label, barIcon);
                 String codabarLabel = fragment.getString(R.string.barcode_codabar_label);
-                Triple codabar = new Triple(BarcodeKind.CODABAR, codabarLabel, barIcon);
+                Triple codabar = new Triple(BarcodeFormat.CODABAR, codabarLabel, barIcon);
                 String itfLabel = fragment.getString(R.string.barcode_itf_label);
                 // This list fixes the row order. formatNames, checked and items are all built from
                 // it, so index i means the same format in all three.
                 Iterable formats = Lists.listOf(new Triple[]{qrCode, dataMatrix, pdf417, aztec, ean13, ean8, upcA, upcE,
-                        code128, code93, code39, codabar, new Triple(BarcodeKind.ITF, itfLabel, barIcon)});
+                        code128, code93, code39, codabar, new Triple(BarcodeFormat.ITF, itfLabel, barIcon)});
 
                 int namesSize = Iterables.sizeOf(formats);
                 ArrayList names = new ArrayList<>(namesSize);
                 for (Triple entry : (Iterable<Triple>) formats) {
                     // Enum names are the strings compared against selectedFormats below.
-                    names.add(((BarcodeKind) entry.getFirst()).name());
+                    names.add(((BarcodeFormat) entry.getFirst()).name());
                 }
                 String[] formatNames = (String[]) names.toArray(new String[0]);
                 Set selected = scanSettings.selectedFormats;
@@ -219,7 +219,7 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
                 int itemsSize = Iterables.sizeOf(formats);
                 ArrayList items = new ArrayList<>(itemsSize);
                 for (Triple entry : (Iterable<Triple>) formats) {
-                    String name = ((BarcodeKind) entry.getFirst()).name();
+                    String name = ((BarcodeFormat) entry.getFirst()).name();
                     Object label = entry.getSecond();
                     Object icon = entry.getThird();
                     items.add(new Triple(name, label, icon));
