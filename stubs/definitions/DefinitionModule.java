@@ -2,7 +2,6 @@
 // the real module through the app's SingletonProvider and FactoryProvider.
 package definitions;
 
-import dd.a_2;
 
 import java.util.Collections;
 
@@ -20,11 +19,11 @@ public final class DefinitionModule {
     public final Module module = new Module();
 
     public void single(Class type, Function2 definition) {
-        module.indexPrimaryType(new SingletonProvider(new a_2(definition(type, definition, Kind.Singleton))));
+        module.indexPrimaryType(new SingletonProvider(definition(type, definition, Kind.Singleton)));
     }
 
     public void factory(Class type, Function2 definition) {
-        module.indexPrimaryType(new FactoryProvider(new a_2(definition(type, definition, Kind.Factory))));
+        module.indexPrimaryType(new FactoryProvider(definition(type, definition, Kind.Factory)));
     }
 
     public static BeanDefinition definition(Class type, Function2 definition, Kind kind) {

@@ -7,32 +7,31 @@ import org.koin.core.instance.ResolutionContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 
-import app.callbacks.n_2;
-import dd.a_2;
-import t.i1_2;
+import org.koin.core.error.InstanceCreationException;
+import org.koin.core.definition.BeanDefinition;
 
 public abstract class InstanceProvider extends InstanceFactory {
-    public InstanceProvider(a_2 definition) {
-        super(definition.definition);
+    public InstanceProvider(BeanDefinition definition) {
+        super(definition);
     }
 
-    public abstract Object provide(i1_2 type) throws n_2;
+    public abstract Object provide(ResolutionContext type) throws InstanceCreationException;
 
-    public Object createInstance(i1_2 type) throws n_2 {
-        ResolutionContext context = type.context;
+    public Object createInstance(ResolutionContext type) throws InstanceCreationException {
+        ResolutionContext context = type;
         try {
             Object parameters = context.getParameters() != null ? context.getParameters() : ParametersHolderKt.emptyParametersHolder();
             return getBeanDefinition().getDefinition().invoke(context.getScope(), parameters);
         } catch (Exception e) {
-            throw new n_2("Could not create instance for '" + getBeanDefinition() + "'", e);
+            throw new InstanceCreationException("Could not create instance for '" + getBeanDefinition() + "'", e);
         }
     }
 
     @Override
     public Object get(ResolutionContext context) {
         try {
-            return provide(new i1_2(context));
-        } catch (n_2 e) {
+            return provide(context);
+        } catch (InstanceCreationException e) {
             throw new IllegalStateException(e.getMessage(), e.getCause());
         }
     }

@@ -1,24 +1,24 @@
 package ui.compat;
 
-import app.callbacks.n_2;
+import org.koin.core.error.InstanceCreationException;
 
-import dd.a_2;
+import org.koin.core.definition.BeanDefinition;
 
-import t.i1_2;
+import org.koin.core.instance.ResolutionContext;
 
 /**
  * This class represents a Dependency Provider that creates a new dependency every time
- * {@link #provide(i1_2)} is called because it is a Factory.
+ * {@link #provide(ResolutionContext)} is called because it is a Factory.
  *
  */
 public final class FactoryProvider extends InstanceProvider {
 
-    public FactoryProvider(a_2 parentsDependencyProvider) {
+    public FactoryProvider(BeanDefinition parentsDependencyProvider) {
         super(parentsDependencyProvider);
     }
 
     @Override
-    public final Object provide(i1_2 type) throws n_2 {
+    public final Object provide(ResolutionContext type) throws InstanceCreationException {
         // Every call builds a new instance; nothing is stored, unlike SingletonProvider.
         return createInstance(type);
     }

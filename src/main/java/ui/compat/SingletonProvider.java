@@ -1,15 +1,15 @@
 package ui.compat;
 
-import app.callbacks.n_2;
+import org.koin.core.error.InstanceCreationException;
 
-import dd.a_2;
+import org.koin.core.definition.BeanDefinition;
 
-import t.i1_2;
+import org.koin.core.instance.ResolutionContext;
 
 /**
  * This class represents a Dependency Provider that creates a new dependency the first time
- * {@link #provide(i1_2)} is called, and stores an instance of the dependency to return
- * every time the {@link #provide(i1_2)} method is called after. This makes it a Singleton
+ * {@link #provide(ResolutionContext)} is called, and stores an instance of the dependency to return
+ * every time the {@link #provide(ResolutionContext)} method is called after. This makes it a Singleton
  * Provider.
  *
  */
@@ -17,12 +17,12 @@ public final class SingletonProvider extends InstanceProvider {
 
     public Object instance;
 
-    public SingletonProvider(a_2 parentsDependencyProvider) {
+    public SingletonProvider(BeanDefinition parentsDependencyProvider) {
         super(parentsDependencyProvider);
     }
 
     @Override
-    public final Object createInstance(i1_2 type) throws n_2 {
+    public final Object createInstance(ResolutionContext type) throws InstanceCreationException {
         // Once an instance is stored, direct callers of createInstance also get that same object.
         if (instance == null) {
             return super.createInstance(type);
@@ -34,7 +34,7 @@ public final class SingletonProvider extends InstanceProvider {
     }
 
     @Override
-    public final Object provide(i1_2 type) throws n_2 {
+    public final Object provide(ResolutionContext type) throws InstanceCreationException {
         // The check and the creation share one lock, so concurrent first calls create only one
         // instance.
         synchronized (this) {
