@@ -23,7 +23,7 @@ public final class ValueProvider extends Lambda implements Function0 {
     public final Object source;
 
 	/**
-	 * Mode 0: ColorPickerDialog hands this provider to LazyValue, so the dialog is built only on
+	 * Mode 0: ColorPickerDialog hands this provider to LazyKt.lazy, so the dialog is built only on
 	 * the first getDialog call.
 	 */
 	public ValueProvider(ColorPickerDialog colorPickerDialog) {
