@@ -5,8 +5,9 @@ package resolver;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import jvm.ClassReference;
+import kotlin.reflect.KClass;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -17,9 +18,9 @@ import scope.Scope;
 import viewmodel.extras.CreationExtras;
 
 public final class ViewModelResolver {
-    public static ViewModel resolveViewModel(ClassReference viewModelClass, ViewModelStore store, CreationExtras extras, Qualifier qualifier,
+    public static ViewModel resolveViewModel(KClass viewModelClass, ViewModelStore store, CreationExtras extras, Qualifier qualifier,
             Scope scope, Function0 parameters) {
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelClass.jClass.getCanonicalName();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(viewModelClass).getCanonicalName();
         ViewModel viewModel = store.get(key);
         if (viewModel == null) {
             viewModel = (ViewModel) scope.get(viewModelClass, parameters == null ? null : (ParametersHolder) parameters.invoke(), qualifier);

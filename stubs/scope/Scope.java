@@ -1,7 +1,7 @@
 // Stand-in for Koin's Scope (R8-renamed copy, parameters before qualifier); hands on to the real one.
 package scope;
 
-import jvm.ClassReference;
+import kotlin.reflect.KClass;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -13,7 +13,7 @@ public final class Scope {
         this.scope = scope;
     }
 
-    public Object get(ClassReference clazz, ParametersHolder parameters, Qualifier qualifier) {
-        return scope.getWithParameters(clazz.kotlin(), qualifier, parameters);
+    public Object get(KClass clazz, ParametersHolder parameters, Qualifier qualifier) {
+        return scope.getWithParameters(clazz, qualifier, parameters);
     }
 }

@@ -52,7 +52,7 @@ public class BankFormFragment extends BaseFragment {
         iban.setError(error);
         if (error != null) return null;
         Bank bank = new Bank(((TextView) binding.nameField).getText().toString(), ((TextView) binding.bicField).getText().toString(), iban.getText().toString());
-        ((BankRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(BankRepository.class), null, null)).appComponent.insert(bank, null);
+        ((BankRepository) FontUtils.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankRepository.class), null, null)).appComponent.insert(bank, null);
         return bank.getBic() + "\n" + bank.getName() + "\n" + bank.getIban();
     }
 

@@ -23,7 +23,7 @@ import font.support.FontUtils;
 
 import java.util.List;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lists.ItemAdapter;
 

@@ -9,7 +9,7 @@ import com.atharok.barcodescanner.presentation.views.activities.CustomSearchUrlL
 
 import data.ScanSettings;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

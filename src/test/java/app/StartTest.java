@@ -44,7 +44,7 @@ public class StartTest extends AppTest {
         assertTrue(preview.isAttachedToWindow());
         assertEquals(View.VISIBLE, preview.getVisibility());
 
-        jvm.ClassReference database = jvm.Reflection.getOrCreateKotlinClass(AppDatabase.class);
+        kotlin.reflect.KClass database = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDatabase.class);
         Object first = FontUtils.getKoin(activity).get(database, null, null);
         AppSetup.stopKoin();
         RuntimeEnvironment.getApplication().onCreate();
@@ -58,17 +58,17 @@ public class StartTest extends AppTest {
         for (Class type : AppModules.FRAGMENTS) {
             Object parameter = type == image.ImageRepository.class ? ImageType.QR : type == KClass.class ? ContentType.MUSIC
                     : type == fragment.ScanSettingsHolder.class || type == fragment.ProductSearchHolder.class ? barcode : null;
-            Object instance = koin.get(jvm.Reflection.getOrCreateKotlinClass(type), parameter == null ? null : ParametersHolderKt.parametersOf(parameter), null);
+            Object instance = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), parameter == null ? null : ParametersHolderKt.parametersOf(parameter), null);
             assertTrue(type.getName(), type == KClass.class ? instance instanceof KClass : type.isInstance(instance));
         }
         for (Class type : AppModules.SERVICES) {
-            Object instance = koin.get(jvm.Reflection.getOrCreateKotlinClass(type),
+            Object instance = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type),
                     type == SimpleDateFormat.class ? ParametersHolderKt.parametersOf("yyyy-MM-dd") : null, null);
             assertTrue(type.getName(), type.isInstance(instance));
         }
-        assertEquals(image.QrImageRepository.class, koin.get(jvm.Reflection.getOrCreateKotlinClass(image.ImageRepository.class),
+        assertEquals(image.QrImageRepository.class, koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(image.ImageRepository.class),
                 ParametersHolderKt.parametersOf(ImageType.QR), null).getClass());
-        assertEquals(barcode, ((Bundle) ((fragment.ProductSearchHolder) koin.get(jvm.Reflection.getOrCreateKotlinClass(fragment.ProductSearchHolder.class),
+        assertEquals(barcode, ((Bundle) ((fragment.ProductSearchHolder) koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fragment.ProductSearchHolder.class),
                 ParametersHolderKt.parametersOf(barcode), null)).getArguments()).getSerializable("barcodeKey"));
     }
 }

@@ -73,7 +73,7 @@ import holders.AppSetup;
 import holders.Container;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -437,7 +437,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 FoodAnalysisFragment foodAnalysisFragment = new FoodAnalysisFragment();
                 // The Bundle is obtained from the Koin container by class rather than created
                 // here.
-                Bundle bundle = (Bundle) FontUtils.getKoin(foodAnalysisFragment).get(ClassRefs.of(Bundle.class), null, null);
+                Bundle bundle = (Bundle) FontUtils.getKoin(foodAnalysisFragment).get(Reflection.getOrCreateKotlinClass(Bundle.class), null, null);
                 bundle.putSerializable("barcodeAnalysisKey", foodAnalysis);
                 foodAnalysisFragment.setArguments(bundle);
                 activity.showFragment(foodAnalysisFragment, foodAnalysis);
@@ -447,7 +447,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 MusicBarcodeAnalysis musicAnalysis = (MusicBarcodeAnalysis) data;
                 activity.showAnalysis(musicAnalysis);
                 MusicAnalysisFragment musicAnalysisFragment = new MusicAnalysisFragment();
-                Bundle bundle3 = (Bundle) FontUtils.getKoin(musicAnalysisFragment).get(ClassRefs.of(Bundle.class), null, null);
+                Bundle bundle3 = (Bundle) FontUtils.getKoin(musicAnalysisFragment).get(Reflection.getOrCreateKotlinClass(Bundle.class), null, null);
                 bundle3.putSerializable("barcodeAnalysisKey", musicAnalysis);
                 musicAnalysisFragment.setArguments(bundle3);
                 activity.showFragment(musicAnalysisFragment, musicAnalysis);
@@ -457,7 +457,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 BookBarcodeAnalysis bookAnalysis = (BookBarcodeAnalysis) data;
                 activity.showAnalysis(bookAnalysis);
                 BookAnalysisFragment bookAnalysisFragment = new BookAnalysisFragment();
-                Bundle bundle4 = (Bundle) FontUtils.getKoin(bookAnalysisFragment).get(ClassRefs.of(Bundle.class), null, null);
+                Bundle bundle4 = (Bundle) FontUtils.getKoin(bookAnalysisFragment).get(Reflection.getOrCreateKotlinClass(Bundle.class), null, null);
                 bundle4.putSerializable("barcodeAnalysisKey", bookAnalysis);
                 bookAnalysisFragment.setArguments(bundle4);
                 activity.showFragment(bookAnalysisFragment, bookAnalysis);

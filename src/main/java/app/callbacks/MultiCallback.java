@@ -39,13 +39,13 @@ import impl.ListenerSource;
 import impl.SourceListener;
 import impl.SurfaceClosedError;
 import impl.TaskRunnable;
-import jvm.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import opengl.GlChecks;
 import opengl.InputFormat;
 import prefs.PreferenceClickHandler;
 import processing.DefaultProcessor;
 import processing.Renderer;
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 import settings.FormatFilterListener;
 import settings.SettingsFragment;
 import kotlin.Lazy;
@@ -241,9 +241,9 @@ public final class MultiCallback implements FutureResolver, SourceListener, Pref
                 return;
             }
             default: {
-                KotlinClass target = (KotlinClass) argument;
+                KClass target = (KClass) argument;
                 Context context = fragment.requireContext();
-                Class activityClass = ClassMapping.javaClassOf(target);
+                Class activityClass = JvmClassMappingKt.getJavaClass(target);
                 fragment.startActivity(new Intent(context, activityClass), null);
                 return;
             }

@@ -45,8 +45,8 @@ import lists.DividerDecoration;
 
 import navigation.ScanHistoryHolder;
 
-import jvm.ClassReference;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import screens.SavedStateHolder;
 
@@ -132,14 +132,14 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
         List<String> artist = musicAnalysis.getArtists();
         // Artists are joined for display. When there is no artist list, the subtitle is left out.
         String artistName = artist != null ? ViewUtils.joinNonBlankStrings(artist) : null;
-        KoinProvider koinProvider = (KoinProvider) FontUtils.getKoin(this).get(Reflection.getClassReference(KoinProvider.class), null, null);
+        KoinProvider koinProvider = (KoinProvider) FontUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(KoinProvider.class), null, null);
         Context context = this.requireContext();
         String date = musicAnalysis.getDate();
         // The date is expected as yyyy-MM-dd and is shown again in the device's date format. If
         // parsing fails or gives null, the raw text is kept unchanged.
         if(date != null) {
             Scope rootScope = ((ScopeRegistry) koinProvider.koin().scopeRegistry).rootScope;
-            ClassReference formatClass = Reflection.getClassReference(SimpleDateFormat.class);
+            KClass formatClass = Reflection.getOrCreateKotlinClass(SimpleDateFormat.class);
             DateFormat dateFormat = (DateFormat) rootScope.get(formatClass, IntentFactory.parametersOf("yyyy-MM-dd"), null);
             try {
                 Date parsedDate = dateFormat.parse(date);
@@ -153,7 +153,7 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
         // The count is shown through intValue, so any fraction is dropped.
         String tracksNumber = albumTrackNumber != null ? this.getFormattedString(R.string.music_product_tracks_number, String.valueOf(albumTrackNumber.intValue())) : null;
         SavedStateHolder detailsFragment = new OverviewFragment();
-        Bundle bundle = (Bundle) FontUtils.getKoin(detailsFragment).get(Reflection.getClassReference(Bundle.class), null, null);
+        Bundle bundle = (Bundle) FontUtils.getKoin(detailsFragment).get(Reflection.getOrCreateKotlinClass(Bundle.class), null, null);
         // Only the title is always set. The image and subtitle keys are added only when a value
         // exists, so the overview sees absent keys rather than nulls.
         bundle.putString("titleKey", albumName);
@@ -194,6 +194,6 @@ public final class MusicAnalysisFragment extends BarcodeAnalysisFragment<MusicBa
         }
         // The about section is attached last and receives analysisData, not the music analysis
         // passed in.
-        ScanHistoryHolder.attachFragment(this, ((FrameLayout) this.binding.aboutOverviewLayout).getId(), Reflection.getClassReference(BarcodeAboutFragment.class), this.analysisData);
+        ScanHistoryHolder.attachFragment(this, ((FrameLayout) this.binding.aboutOverviewLayout).getId(), Reflection.getOrCreateKotlinClass(BarcodeAboutFragment.class), this.analysisData);
     }
 }

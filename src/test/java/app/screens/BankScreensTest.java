@@ -53,7 +53,7 @@ public class BankScreensTest extends AppTest {
         BankListActivity list = Robolectric.buildActivity(BankListActivity.class, pick).setup().get();
         assertEquals(View.VISIBLE, list.getBinding().emptyView.getVisibility());
 
-        BankRepository banks = (BankRepository) FontUtils.getKoin(list).get(jvm.Reflection.getOrCreateKotlinClass(BankRepository.class), null, null);
+        BankRepository banks = (BankRepository) FontUtils.getKoin(list).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankRepository.class), null, null);
         banks.appComponent.insert(new Bank("First", "BIC1", "FR76"), null);
         banks.appComponent.insert(new Bank("Second", "BIC2", "DE89"), null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -48,7 +48,7 @@ public class ActionListTest extends AppTest {
     }
 
     private static <T> T get(Class<T> type) {
-        return (T) FontUtils.getKoin(RuntimeEnvironment.getApplication()).get(jvm.Reflection.getOrCreateKotlinClass(type), null, null);
+        return (T) FontUtils.getKoin(RuntimeEnvironment.getApplication()).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     @Test

@@ -21,8 +21,8 @@ import http2.FrameWriter;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 
-import jvm.ClassReference;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -117,7 +117,7 @@ public final class DependencyFactory implements kotlin.jvm.functions.Function0 {
                 DateFormatHolder dateFormatHolder = (DateFormatHolder) scope;
                 LazyHolder lazyHolder = (LazyHolder) factory;
                 Scope koinScope5 = FontUtils.getKoin(dateFormatHolder);
-                ClassReference dateFormatClass = Reflection.getOrCreateKotlinClass(SimpleDateFormat.class);
+                KClass dateFormatClass = Reflection.getOrCreateKotlinClass(SimpleDateFormat.class);
                 // The parameters are produced lazily, since lazyHolder is invoked only at lookup
                 // time. A null holder means no parameters are passed.
                 return koinScope5.get(dateFormatClass, lazyHolder != null ? (ParametersHolder) lazyHolder.invoke() : null, null);

@@ -19,7 +19,7 @@ import history.ScanHistoryStore;
 
 import holders.ScanHistoryHolder;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import preferences.ActivityHolder;
 import preferences.FragmentHolder;

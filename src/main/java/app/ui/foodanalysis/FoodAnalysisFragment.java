@@ -32,7 +32,7 @@ import nutrition.NutritionFactsFragment;
 import overview.FoodOverviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import font.support.CursorUtils;
 import font.support.FontUtils;
@@ -92,19 +92,19 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
         currentBinding.viewPager.setOffscreenPageLimit(2);
 
         BaseFragment overviewFragment = new FoodOverviewFragment();
-        Bundle overviewArgs = (Bundle)FontUtils.getKoin(overviewFragment).get(ClassRefs.of(Bundle.class), null, null);
+        Bundle overviewArgs = (Bundle)FontUtils.getKoin(overviewFragment).get(Reflection.getOrCreateKotlinClass(Bundle.class), null, null);
         // All three pages read the analysis under the same key "barcodeAnalysisKey"; it has to
         // match what each page reads back.
         overviewArgs.putSerializable("barcodeAnalysisKey", foodBarcodeAnalysis);
         overviewFragment.setArguments(overviewArgs);
 
         BaseFragment ingredientsFragment = new FoodIngredientsFragment();
-        Bundle ingredientsArgs = (Bundle)FontUtils.getKoin(ingredientsFragment).get(ClassRefs.of(Bundle.class), null, null);
+        Bundle ingredientsArgs = (Bundle)FontUtils.getKoin(ingredientsFragment).get(Reflection.getOrCreateKotlinClass(Bundle.class), null, null);
         ingredientsArgs.putSerializable("barcodeAnalysisKey", foodBarcodeAnalysis);
         ingredientsFragment.setArguments(ingredientsArgs);
 
         BaseFragment nutritionFragment = new NutritionFactsFragment();
-        Bundle nutritionArgs = (Bundle)FontUtils.getKoin(nutritionFragment).get(ClassRefs.of(Bundle.class), null, null);
+        Bundle nutritionArgs = (Bundle)FontUtils.getKoin(nutritionFragment).get(Reflection.getOrCreateKotlinClass(Bundle.class), null, null);
         nutritionArgs.putSerializable("barcodeAnalysisKey", foodBarcodeAnalysis);
         nutritionFragment.setArguments(nutritionArgs);
 

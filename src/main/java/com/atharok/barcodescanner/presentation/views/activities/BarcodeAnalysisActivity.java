@@ -56,7 +56,7 @@ public final class BarcodeAnalysisActivity extends BaseActivity {
                 findViewById(R.id.activity_barcode_analysis_unknown_product_text_view));
         Barcode barcode = (Barcode) getIntent().getSerializableExtra("barcodeKey");
         binding.titleView.setText(barcode.getContents());
-        ProductViewModel viewModel = (ProductViewModel) ViewModelResolver.resolveViewModel(jvm.Reflection.getOrCreateKotlinClass(ProductViewModel.class),
+        ProductViewModel viewModel = (ProductViewModel) ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductViewModel.class),
                 getViewModelStore(), getDefaultViewModelCreationExtras(), null, FontUtils.getKoin(this), null);
         viewModel.product.e(this, new ObserverDelegate(new ActionFunction(29, this), 3));
         viewModel.lookup(barcode, (BarcodeSource) getIntent().getSerializableExtra("barcodeSourceKey"));
@@ -72,7 +72,7 @@ public final class BarcodeAnalysisActivity extends BaseActivity {
         ContentType type = analysis instanceof MusicBarcodeAnalysis ? ContentType.MUSIC : analysis instanceof BookBarcodeAnalysis ? ContentType.BOOK : ContentType.PRODUCT;
         String name = analysis instanceof MusicBarcodeAnalysis ? ((MusicBarcodeAnalysis) analysis).album
                 : analysis instanceof BookBarcodeAnalysis ? ((BookBarcodeAnalysis) analysis).title : ((FoodBarcodeAnalysis) analysis).name;
-        BarcodeRepository repository = (BarcodeRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null);
+        BarcodeRepository repository = (BarcodeRepository) FontUtils.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null);
         repository.component.updateTypeAndName(type.name(), name == null ? "" : name, analysis.getBarcode().getScanDate(), null);
     }
 

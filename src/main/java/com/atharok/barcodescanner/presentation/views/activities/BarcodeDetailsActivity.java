@@ -113,7 +113,7 @@ public class BarcodeDetailsActivity extends BaseActivity {
             WifiParsedResult wifi = (WifiParsedResult) parsed;
             getSupportFragmentManager().replace(R.id.activity_barcode_details_wifi_frame_layout, WifiActionsFragment.newInstance(wifi.getSsid(), wifi.getPassword()));
         }
-        CustomUrlRepository urls = (CustomUrlRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(CustomUrlRepository.class), null, null);
+        CustomUrlRepository urls = (CustomUrlRepository) FontUtils.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomUrlRepository.class), null, null);
         urls.customUrlStore.e(this, (Observer) saved -> customUrls = (List) saved);
     }
 
@@ -154,7 +154,7 @@ public class BarcodeDetailsActivity extends BaseActivity {
 
     /** Deletes the barcode from the history; the dialog that says so closes the screen. */
     public void delete() {
-        BarcodeRepository history = (BarcodeRepository) FontUtils.getKoin(this).get(jvm.Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null);
+        BarcodeRepository history = (BarcodeRepository) FontUtils.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null);
         history.component.delete(getBarcode(), null);
         new AlertDialog.Builder(this).setMessage(R.string.action_delete_done).setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new DialogClickListener(3, this)).show();

@@ -42,7 +42,7 @@ public class BarcodeScanFromImageGalleryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_barcode_scan_from_image);
         if (viewModel == null) {
-            viewModel = (ScanViewModel) ViewModelResolver.resolveViewModel(jvm.Reflection.getOrCreateKotlinClass(ScanViewModel.class), getViewModelStore(),
+            viewModel = (ScanViewModel) ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanViewModel.class), getViewModelStore(),
                     getDefaultViewModelCreationExtras(), null, FontUtils.getKoin(this), null);
         }
         Uri uri = getIntent().getParcelableExtra("uriIntentKey");

@@ -23,7 +23,7 @@ import images.ImageSizeFragment;
 
 import java.util.ArrayList;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scanner.QrDecoderHolder;
 
