@@ -3,7 +3,7 @@
 package a;
 
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t_2;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class q0_2 {
         this.fallback = fallback;
     }
 
-    public void a(a0_2 owner, r0_2 callback) {
+    public void a(LifecycleOwner owner, r0_2 callback) {
         if (owner.j().d == t_2.DESTROYED) return;
         callbacks.add(callback);
         owner.j().a((LifecycleEventObserver) (source, state) -> {

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.t_2;
 
 import fragments.BaseFragment;
@@ -19,13 +19,13 @@ import viewmodel.extras.MutableCreationExtras;
 
 import java.util.ArrayList;
 
-public class ActivityScope extends Activity implements a0_2 {
-    public final c0_2 lifecycle = new c0_2(this);
+public class ActivityScope extends Activity implements LifecycleOwner {
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final ViewModelStore viewModelStore = new ViewModelStore();
     public final FragmentHost supportFragmentManager = new FragmentHost(this, null);
 
     @Override
-    public c0_2 j() {
+    public LifecycleRegistry j() {
         return lifecycle;
     }
 

@@ -2,7 +2,7 @@
 package callbacks;
 
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t_2;
 
 import app.savedstate.SavedStateController;
@@ -18,7 +18,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(a0_2 owner, t_2 state) {
+    public void onStateChanged(LifecycleOwner owner, t_2 state) {
         boolean started = state.compareTo(t_2.STARTED) >= 0;
         if (started != last.compareTo(t_2.STARTED) >= 0) {
             ((SavedStateController) target).savingAllowed = started;

@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.t_2;
 
 import appcompat.ActivityScope;
 
-public class BaseFragment implements ComponentCallbacks, a0_2 {
-    public final c0_2 lifecycle = new c0_2(this);
+public class BaseFragment implements ComponentCallbacks, LifecycleOwner {
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public Bundle arguments;
     public ActivityScope activity;
     public FragmentHost parentManager;
@@ -28,7 +28,7 @@ public class BaseFragment implements ComponentCallbacks, a0_2 {
     public boolean called;
 
     @Override
-    public c0_2 j() {
+    public LifecycleRegistry j() {
         return lifecycle;
     }
 

@@ -2,7 +2,7 @@
 package hosting;
 
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t_2;
 
 public final class EntryObserver implements LifecycleEventObserver {
@@ -15,7 +15,7 @@ public final class EntryObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(a0_2 source, t_2 state) {
+    public void onStateChanged(LifecycleOwner source, t_2 state) {
         if (state == t_2.CREATED) source.j().remove(this);
     }
 }

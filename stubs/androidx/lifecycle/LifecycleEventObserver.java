@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver {
-    void onStateChanged(a0_2 owner, t_2 state);
+    void onStateChanged(LifecycleOwner owner, t_2 state);
 }

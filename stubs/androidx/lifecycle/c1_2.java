@@ -9,10 +9,10 @@ import util.ValueRef;
 public final class c1_2 implements kotlin.jvm.functions.Function1, kotlin.Function {
     public final Object transform;
     public final ValueRef current;
-    public final l0_2 result;
+    public final MediatorLiveData result;
     public final int kind;
 
-    public c1_2(Object transform, ValueRef current, l0_2 result, int kind) {
+    public c1_2(Object transform, ValueRef current, MediatorLiveData result, int kind) {
         this.transform = transform;
         this.current = current;
         this.result = result;
@@ -25,9 +25,9 @@ public final class c1_2 implements kotlin.jvm.functions.Function1, kotlin.Functi
             result.k(value);
             return kotlin.Unit.INSTANCE;
         }
-        i0_2 next = (i0_2) ((kotlin.jvm.functions.Function1) transform).invoke(value);
+        LiveData next = (LiveData) ((kotlin.jvm.functions.Function1) transform).invoke(value);
         if (current.element != next) {
-            if (current.element != null) result.removeSource((i0_2) current.element);
+            if (current.element != null) result.removeSource((LiveData) current.element);
             current.element = next;
             if (next != null) result.l(next, new d1_2(new c1_2(null, null, result, 1), 0));
         }

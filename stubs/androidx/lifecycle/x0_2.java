@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function2;
 
 public final class x0_2 {
-    public static i_2 h(Executor dispatcher, Function2 block) {
-        return new i_2(dispatcher, block);
+    public static CoroutineLiveData h(Executor dispatcher, Function2 block) {
+        return new CoroutineLiveData(dispatcher, block);
     }
 
     /** viewModelScope: runs at once on the main thread, else posts there (Dispatchers.Main.immediate). */
@@ -22,7 +22,7 @@ public final class x0_2 {
         };
     }
 
-    public static ViewModel f(i1_2 owner) {
+    public static ViewModel f(ViewModelStoreOwner owner) {
         String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
         ViewModel handles = owner.getViewModelStore().get(key);
         if (handles == null) {

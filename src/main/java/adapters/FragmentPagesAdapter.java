@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import fragments.BaseFragment;
@@ -10,7 +10,7 @@ import fragments.FragmentHost;
 public final class FragmentPagesAdapter extends FragmentStateAdapter {
     public final BaseFragment[] fragments;
 
-    public FragmentPagesAdapter(FragmentHost fragmentManager, c0_2 lifecycle, BaseFragment[] fragments) {
+    public FragmentPagesAdapter(FragmentHost fragmentManager, LifecycleRegistry lifecycle, BaseFragment[] fragments) {
         super(fragmentManager, lifecycle);
         this.fragments = fragments;
     }

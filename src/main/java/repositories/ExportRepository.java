@@ -2,7 +2,7 @@ package repositories;
 
 import android.net.Uri;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.CoroutineLiveData;
 
 import app.scanner.BarcodeViewModel;
 import app.scanner.ContentWriter;
@@ -15,11 +15,11 @@ public final class ExportRepository {
         this.barcodeViewModel = barcodeViewModel;
     }
 
-    public static i_2 runExport(ExportTask task) {
+    public static CoroutineLiveData runExport(ExportTask task) {
         return BarcodeViewModel.toLiveData(task);
     }
 
-    public i_2 exportText(String text, Uri uri) {
+    public CoroutineLiveData exportText(String text, Uri uri) {
         return BarcodeViewModel.toLiveData(new ContentWriter(text, barcodeViewModel, uri, 2));
     }
 }

@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.CoroutineLiveData;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class RepositoryCall implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ((i_2) scope).emit(properties.toText());
+        ((CoroutineLiveData) scope).emit(properties.toText());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import app.scanner.CustomUrlRepository;
 
 /** The custom search URL screen's view model: the live list and the repository that changes it. */
 public class CustomUrlViewModel extends ViewModel {
     public final CustomUrlRepository repository;
-    public final i0_2 customUrls;
+    public final LiveData customUrls;
 
     public CustomUrlViewModel(CustomUrlRepository repository) {
         this.repository = repository;

@@ -1,7 +1,7 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.BarcodeSource;
 import app.scanner.BarcodeLookupRepository;
@@ -13,7 +13,7 @@ import resources.ResourceLoading;
 /** The product lookup of the analysis screen: loading, then the result. */
 public final class ProductViewModel extends ViewModel {
     public final BarcodeLookupRepository repository;
-    public final m0_2 product = new m0_2();
+    public final MutableLiveData product = new MutableLiveData();
 
     public ProductViewModel(BarcodeLookupRepository repository) {
         this.repository = repository;

@@ -3,7 +3,7 @@ package viewmodels;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.atharok.barcodescanner.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 /** The additives of the product on screen, and what the app knows of each. */
 public final class SearchViewModel extends ViewModel {
-    public final m0_2 additives = new m0_2();
+    public final MutableLiveData additives = new MutableLiveData();
 
     /** Posts the additive codes once they are sorted, off the main thread. */
     public void search(Context context, List codes) {

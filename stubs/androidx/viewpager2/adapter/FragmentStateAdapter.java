@@ -2,16 +2,16 @@
 // through the given fragment manager.
 package androidx.viewpager2.adapter;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import fragments.BaseFragment;
 import fragments.FragmentHost;
 
 public abstract class FragmentStateAdapter {
     public final FragmentHost fragmentManager;
-    public final c0_2 lifecycle;
+    public final LifecycleRegistry lifecycle;
 
-    public FragmentStateAdapter(FragmentHost fragmentManager, c0_2 lifecycle) {
+    public FragmentStateAdapter(FragmentHost fragmentManager, LifecycleRegistry lifecycle) {
         this.fragmentManager = fragmentManager;
         this.lifecycle = lifecycle;
     }

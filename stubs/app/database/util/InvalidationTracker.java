@@ -18,7 +18,7 @@ public final class InvalidationTracker {
     public final RoomDatabase database;
     public final String[] tableNames;
     public final CopyOnWriteArrayList<InvalidationObserver> observers = new CopyOnWriteArrayList<>();
-    public final Set<w_2> liveQueries = ConcurrentHashMap.newKeySet();
+    public final Set<RoomTrackingLiveData> liveQueries = ConcurrentHashMap.newKeySet();
 
     public InvalidationTracker(RoomDatabase database, String[] tableNames) {
         this.database = database;
@@ -26,8 +26,8 @@ public final class InvalidationTracker {
     }
 
     /** A LiveData of the query's result, run again when one of the tables changes. */
-    public w_2 a(String[] tables, kotlin.jvm.functions.Function1 query) {
-        return new w_2(this, tables, query);
+    public RoomTrackingLiveData a(String[] tables, kotlin.jvm.functions.Function1 query) {
+        return new RoomTrackingLiveData(this, tables, query);
     }
 
     public void addObserver(InvalidationObserver observer) {
@@ -87,6 +87,6 @@ public final class InvalidationTracker {
     }
 
     public void refreshLiveQueries() {
-        for (w_2 query : liveQueries) query.refresh();
+        for (RoomTrackingLiveData query : liveQueries) query.refresh();
     }
 }

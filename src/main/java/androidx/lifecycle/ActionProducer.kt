@@ -77,19 +77,19 @@ class ActionProducer(
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {
-                (target as i_2).m = null
+                (target as CoroutineLiveData).m = null
                 return Unit
             }
 
             1 ->
-                return x0_2.f(target as i1_2)
+                return x0_2.f(target as ViewModelStoreOwner)
 
             2 ->
                 return (target as LoaderState).components.cacheLazy.value
 
             3 -> {
                 val entry = target as HostEntry
-                val owner: a0_2 = entry
+                val owner: LifecycleOwner = entry
                 owner.j().a(EntryObserver(0, entry))
                 return Unit
             }

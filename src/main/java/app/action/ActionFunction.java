@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import appmodules.AppModules;
 
@@ -140,7 +140,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((l0_2) target).k(object1);
+                ((MediatorLiveData) target).k(object1);
                 return Unit.INSTANCE;
             }
             case 2: {

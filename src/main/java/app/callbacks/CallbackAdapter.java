@@ -15,8 +15,8 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.preference.Preference;
 
@@ -313,7 +313,7 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                 if (exportUri == null) {
                     return;
                 }
-                l0_2 liveData;
+                MediatorLiveData liveData;
                 // Ordinals 0 and 1 export the barcode bitmap, passing 1 and 0 respectively as the
                 // task's last argument. Ordinal 2 exports the barcode properties. Any other
                 // ordinal throws.
@@ -343,22 +343,22 @@ public final class CallbackAdapter implements FutureResolver, SurfaceRequestList
                         exportRepository3.getClass();
                         // The properties are loaded on the IO dispatcher and then mapped through a
                         // switch-map, so the export follows the latest loaded value.
-                        i0_2 source = x0_2.h(IoDispatcher.INSTANCE, new RepositoryCall(exportRepository3, barcodeProperties, null, 3));
+                        LiveData source = x0_2.h(IoDispatcher.INSTANCE, new RepositoryCall(exportRepository3, barcodeProperties, null, 3));
                         SwitchMapFunction switchMapFunction = new SwitchMapFunction(viewModel3, exportUri, 3);
                         ValueRef liveDataRef = new ValueRef();
                         Object sourceValue = source.e;
-                        Object notSet = i0_2.k;
+                        Object notSet = LiveData.k;
                         // Start with the mapped value when the source already holds one.
                         if (sourceValue != notSet) {
-                            i0_2 initial = (i0_2) switchMapFunction.invoke(source.d());
+                            LiveData initial = (LiveData) switchMapFunction.invoke(source.d());
                             if (initial.e != notSet) {
-                                liveData = new l0_2(initial.d());
+                                liveData = new MediatorLiveData(initial.d());
                                 liveData.l = new SafeMap();
                             } else {
-                                liveData = new l0_2();
+                                liveData = new MediatorLiveData();
                             }
                         } else {
-                            liveData = new l0_2();
+                            liveData = new MediatorLiveData();
                         }
                         // This observer re-runs the mapping each time the source emits and feeds
                         // the result into liveData.

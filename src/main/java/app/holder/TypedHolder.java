@@ -33,8 +33,8 @@ import android.widget.EditText;
 
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import collection.MenuMap;
 
@@ -404,10 +404,10 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
     }
 
     /**
-     * This walks down the ContextWrapper chain until it reaches an a0_2. It returns null when a
+     * This walks down the ContextWrapper chain until it reaches an LifecycleOwner. It returns null when a
      * non-wrapper context is reached first.
      */
-    public static c0_2 getLifecycle(LoadRequest imageRequest) {
+    public static LifecycleRegistry getLifecycle(LoadRequest imageRequest) {
         AttachedViewTarget target = imageRequest.target;
         Context context;
         // A view target's own context is preferred over the request context.
@@ -416,12 +416,12 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         } else {
             context = imageRequest.context;
         }
-        for (; !(context instanceof a0_2); context = ((ContextWrapper) context).getBaseContext()) {
+        for (; !(context instanceof LifecycleOwner); context = ((ContextWrapper) context).getBaseContext()) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
         }
-        return ((a0_2) context).j();
+        return ((LifecycleOwner) context).j();
     }
 
     /**

@@ -4,7 +4,7 @@ import callbacks.LifecycleCallback;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ActionProducer;
 import androidx.lifecycle.t_2;
 
@@ -39,7 +39,7 @@ public final class SavedStateController {
      * failure during registration leaves it false.
      */
     public final void performRestore() {
-        a0_2 lifecycleOwner = this.owner;
+        LifecycleOwner lifecycleOwner = this.owner;
         if (lifecycleOwner.j().d != t_2.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         } else if (this.attached) {

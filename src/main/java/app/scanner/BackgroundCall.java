@@ -18,7 +18,7 @@ public final class BackgroundCall implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ((androidx.lifecycle.i_2) scope).emit(block.invoke());
+        ((androidx.lifecycle.CoroutineLiveData) scope).emit(block.invoke());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.scanner;
 import app.data.BankSource;
 import app.lambdas.TableQuery;
 
-import app.database.util.w_2;
+import app.database.util.RoomTrackingLiveData;
 
 public final class BankRepository {
 
    public final BankSource appComponent;
 
-   public final w_2 bankStore;
+   public final RoomTrackingLiveData bankStore;
 
    /**
     * The store is bound to the "Bank" table name and built once, when the repository is

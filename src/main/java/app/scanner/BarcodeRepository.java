@@ -11,7 +11,7 @@ import app.lambdas.TableQuery;
 import java.util.List;
 
 import persistence.RoomDatabase;
-import app.database.util.w_2;
+import app.database.util.RoomTrackingLiveData;
 
 public final class BarcodeRepository {
 
@@ -19,7 +19,7 @@ public final class BarcodeRepository {
 
    public final BarcodeTableSource component;
 
-   public final w_2 barcodeStore;
+   public final RoomTrackingLiveData barcodeStore;
 
    public BarcodeRepository(BarcodeTableSource appComponent, BarcodeExportSource dataSource) {
       this.component = appComponent;

@@ -1,6 +1,6 @@
 package app.scanner;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
 import app.data.BitmapSource;
@@ -14,19 +14,19 @@ public final class BarcodeViewModel {
 
    public final FileExportSource localSource;
 
-   public final m0_2 liveData;
+   public final MutableLiveData liveData;
 
    public BarcodeViewModel(BitmapSource remoteSource, FileExportSource localSource) {
       this.remoteSource = remoteSource;
       this.localSource = localSource;
-      this.liveData = new m0_2();
+      this.liveData = new MutableLiveData();
    }
 
    /**
     * block is not run here. It is wrapped in BackgroundCall, and the observable result is built
     * from that wrapper.
     */
-   public static androidx.lifecycle.i_2 toLiveData(kotlin.jvm.functions.Function0 block) {
+   public static androidx.lifecycle.CoroutineLiveData toLiveData(kotlin.jvm.functions.Function0 block) {
       zb.e_2 dispatcher = g0_2.a;
       return x0_2.h(zb.d_2.Z, new BackgroundCall(block, null, 1));
    }

@@ -3,13 +3,13 @@ package app.scanner;
 import app.data.CustomUrlSource;
 import app.lambdas.TableQuery;
 
-import app.database.util.w_2;
+import app.database.util.RoomTrackingLiveData;
 
 public final class CustomUrlRepository {
 
    public final CustomUrlSource component;
 
-   public final w_2 customUrlStore;
+   public final RoomTrackingLiveData customUrlStore;
 
    public CustomUrlRepository(CustomUrlSource source) {
       this.component = source;

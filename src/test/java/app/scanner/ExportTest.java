@@ -90,7 +90,7 @@ public class ExportTest extends app.AppTest {
 
     @Test
     public void deliversTheOutcomeAsLiveData() throws Exception {
-        androidx.lifecycle.i_2 outcome = BarcodeViewModel.toLiveData(new ContentWriter("text", viewModel, Uri.fromFile(file("live.txt")), 2));
+        androidx.lifecycle.CoroutineLiveData outcome = BarcodeViewModel.toLiveData(new ContentWriter("text", viewModel, Uri.fromFile(file("live.txt")), 2));
         Object[] seen = new Object[1];
         outcome.observeForever(value -> seen[0] = value);
         for (int i = 0; i < 100 && seen[0] == null; i++) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.FragmentPagesAdapter;
@@ -110,7 +110,7 @@ public final class FoodAnalysisFragment extends BarcodeAnalysisFragment<FoodBarc
 
         FragmentHost childManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childManager, "getChildFragmentManager(...)");
-        c0_2 pageLifecycle = this.lifecycle;
+        LifecycleRegistry pageLifecycle = this.lifecycle;
         Intrinsics.checkNotNullExpressionValue(pageLifecycle, "<get-lifecycle>(...)");
         // The page order here is the order of the tabs; the labels below must follow it.
         FragmentPagesAdapter pagesAdapter = new FragmentPagesAdapter(childManager, pageLifecycle, new BaseFragment[]{overviewFragment, ingredientsFragment, nutritionFragment});

@@ -4,15 +4,15 @@ package app.database.util;
 
 import android.os.Looper;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
-public final class w_2 extends i0_2 {
+public final class RoomTrackingLiveData extends LiveData {
     public final InvalidationTracker tracker;
     public final String[] tables;
     public final kotlin.jvm.functions.Function1 query;
     public final TablesObserver observer;
 
-    public w_2(InvalidationTracker tracker, String[] tables, kotlin.jvm.functions.Function1 query) {
+    public RoomTrackingLiveData(InvalidationTracker tracker, String[] tables, kotlin.jvm.functions.Function1 query) {
         this.tracker = tracker;
         this.tables = tables;
         this.query = query;

@@ -4,23 +4,23 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public class l0_2 extends m0_2 {
-    public final LinkedHashMap<i0_2, Observer> sources = new LinkedHashMap<>();
+public class MediatorLiveData extends MutableLiveData {
+    public final LinkedHashMap<LiveData, Observer> sources = new LinkedHashMap<>();
     public collections.SafeMap l;
 
-    public l0_2() {
+    public MediatorLiveData() {
     }
 
-    public l0_2(Object value) {
+    public MediatorLiveData(Object value) {
         super(value);
     }
 
-    public void l(i0_2 source, Observer observer) {
+    public void l(LiveData source, Observer observer) {
         sources.put(source, observer);
         if (hasActiveObservers()) source.observeForever(observer);
     }
 
-    public void removeSource(i0_2 source) {
+    public void removeSource(LiveData source) {
         Observer observer = sources.remove(source);
         if (observer != null) source.removeObserver(observer);
     }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.lifecycle's MutableLiveData (R8-renamed copy).
 package androidx.lifecycle;
 
-public class m0_2 extends i0_2 {
-    public m0_2() {
+public class MutableLiveData extends LiveData {
+    public MutableLiveData() {
     }
 
-    public m0_2(Object value) {
+    public MutableLiveData(Object value) {
         super(value);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's ViewModelStoreOwner (R8-renamed copy).
 package androidx.lifecycle;
 
-public interface i1_2 {
+public interface ViewModelStoreOwner {
     ViewModelStore getViewModelStore();
 }

@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function2;
 
-public class i_2 extends l0_2 {
+public class CoroutineLiveData extends MediatorLiveData {
     public final Executor dispatcher;
     public final Function2 block;
     public Object m;
     public boolean started;
 
-    public i_2(Executor dispatcher, Function2 block) {
+    public CoroutineLiveData(Executor dispatcher, Function2 block) {
         this.dispatcher = dispatcher;
         this.block = block;
     }

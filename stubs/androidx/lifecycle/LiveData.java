@@ -7,17 +7,17 @@ import android.os.Looper;
 
 import java.util.LinkedHashMap;
 
-public class i0_2 {
+public class LiveData {
     public static final Object k = new Object();
     public Object e = k;
     public int version = -1;
     public int activeCount;
     public final LinkedHashMap<Observer, Binding> observers = new LinkedHashMap<>();
 
-    public i0_2() {
+    public LiveData() {
     }
 
-    public i0_2(Object value) {
+    public LiveData(Object value) {
         e = value;
         version = 0;
     }
@@ -26,7 +26,7 @@ public class i0_2 {
         return e == k ? null : e;
     }
 
-    public void e(a0_2 owner, Observer observer) {
+    public void e(LifecycleOwner owner, Observer observer) {
         if (owner.j().d == t_2.DESTROYED) return;
         Binding binding = new Binding(observer, owner);
         observers.put(observer, binding);
@@ -68,17 +68,17 @@ public class i0_2 {
 
     public final class Binding implements LifecycleEventObserver {
         public final Observer observer;
-        public final a0_2 owner;
+        public final LifecycleOwner owner;
         public boolean active;
         public int lastVersion = -1;
 
-        public Binding(Observer observer, a0_2 owner) {
+        public Binding(Observer observer, LifecycleOwner owner) {
             this.observer = observer;
             this.owner = owner;
         }
 
         @Override
-        public void onStateChanged(a0_2 source, t_2 state) {
+        public void onStateChanged(LifecycleOwner source, t_2 state) {
             if (state == t_2.DESTROYED) {
                 removeObserver(observer);
                 return;

@@ -4,12 +4,12 @@ package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class c0_2 {
-    public final a0_2 owner;
+public final class LifecycleRegistry {
+    public final LifecycleOwner owner;
     public final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
     public t_2 d = t_2.INITIALIZED;
 
-    public c0_2(a0_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
