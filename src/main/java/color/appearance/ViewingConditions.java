@@ -1,6 +1,6 @@
 package color.appearance;
 
-/** 观察环境常量 */
+/** The default viewing conditions of the colour appearance model. */
 public final class ViewingConditions {
     public final float backgroundRatio;
     public final float achromaticResponse;
@@ -24,7 +24,7 @@ public final class ViewingConditions {
 
     static {
         float[] whitePoint = CamMatrices.whitePoint;
-        // 适应场亮度：背景亮度 × 200/π / 100
+        // Adapting-field luminance: background luminance × 200/π / 100
         float adaptingLuminance = (float) (CamMatrices.backgroundY() * 63.66197723675813 / 100.0);
         // White point mapped to cone space, one matrix row per channel. These three must be
         // nonzero because 100 is divided by them below.
@@ -34,30 +34,29 @@ public final class ViewingConditions {
         float surroundInduction = 1.0f;
         // surroundInduction is fixed at 1.0 just above, so this always yields 0.69.
         float surroundImpact = surroundInduction >= 0.9 ? 0.69f : 0.655f;
-        // 适应度 D（0.2777778 = 1 / 3.6），限制在 [0, 1]
-        float contrastFactor = (1.0f - (float) Math.exp((-adaptingLuminance - 42.0f) / 92.0f) * 0.2777778f) * surroundInduction;
-        double contrastValue = contrastFactor;
+        // Degree of adaptation D (0.2777778 = 1 / 3.6), clamped to [0, 1]
+        float adaptationDegree = (1.0f - (float) Math.exp((-adaptingLuminance - 42.0f) / 92.0f) * 0.2777778f) * surroundInduction;
         // Clamping keeps D usable as a blend weight. Outside [0, 1] the adaptation below would
         // overshoot or invert.
-        if (contrastValue > 1.0) {
-            contrastFactor = 1.0f;
-        } else if (contrastValue < 0.0) {
-            contrastFactor = 0.0f;
+        if (adaptationDegree > 1.0) {
+            adaptationDegree = 1.0f;
+        } else if (adaptationDegree < 0.0) {
+            adaptationDegree = 0.0f;
         }
         // D = 1 scales each white channel to exactly 100. D = 0 leaves a factor of 1, so no
         // adaptation.
         float[] chromaticAdaptation = {
-                100.0f / adaptedConeResponseW0 * contrastFactor + 1.0f - contrastFactor,
-                100.0f / adaptedConeResponseW1 * contrastFactor + 1.0f - contrastFactor,
-                100.0f / adaptedConeResponseW2 * contrastFactor + 1.0f - contrastFactor };
+                100.0f / adaptedConeResponseW0 * adaptationDegree + 1.0f - adaptationDegree,
+                100.0f / adaptedConeResponseW1 * adaptationDegree + 1.0f - adaptationDegree,
+                100.0f / adaptedConeResponseW2 * adaptationDegree + 1.0f - adaptationDegree };
         // Example: adaptingLuminance 10 gives k = 1/51 and k⁴ ≈ 1.5e-7. FL is then about 0.1 ×
         // cbrt(50) ≈ 0.368.
         float k = 1.0f / (5.0f * adaptingLuminance + 1.0f);
         float k4 = k * k * k * k;
         float oneMinusK4 = 1.0f - k4;
-        // 亮度适应因子 FL
+        // Luminance adaptation factor FL
         float luminanceAdaptationFL = 0.1f * oneMinusK4 * oneMinusK4 * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
-        // 背景亮度与白点亮度之比
+        // Ratio of the background luminance to the white point's
         float backgroundRatio = CamMatrices.backgroundY() / whitePoint[1];
         double backgroundRatioValue = backgroundRatio;
         // Example: backgroundRatio 0.2 gives 1.48 + 0.447 ≈ 1.927.

@@ -62,7 +62,7 @@ import org.koin.core.scope.Scope;
 import type.ContentType;
 import type.ImageType;
 
-/** Koin 的 factory 定义，按 index 选择要创建的实例 */
+/** Koin factory definitions; index picks the instance to create. */
 public final class FragmentDefinitions implements Function2 {
 
     /**

@@ -70,7 +70,7 @@ import storage.ScannerStorage;
 
 import usecase.BankUseCase;
 
-/** Koin 的 single / factory 定义，按 index 选择要创建的实例 */
+/** Koin single and factory definitions; index picks the instance to create. */
 public final class ServiceDefinitions implements Function2 {
 
     /**
