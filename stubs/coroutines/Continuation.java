@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.Continuation with its context (R8-renamed copy).
 package coroutines;
 
-public interface Continuation extends ya.g_2 {
+public interface Continuation extends ya.Continuation {
     CoroutineContext getContext();
 }

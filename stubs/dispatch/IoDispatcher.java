@@ -2,5 +2,5 @@
 package dispatch;
 
 public final class IoDispatcher {
-    public static final zb.d_2 INSTANCE = zb.d_2.Z;
+    public static final zb.DefaultIoScheduler INSTANCE = zb.DefaultIoScheduler.Z;
 }

@@ -1,13 +1,13 @@
 // Stand-in for Coil's ImageRequest.Defaults (R8-renamed copy).
 package imagerequest;
 
-import h4.g_2;
+import h4.Scale;
 
 public final class RequestDefaults {
-    public static final RequestDefaults DEFAULT = new RequestDefaults(g_2.FIT);
-    public final g_2 scale;
+    public static final RequestDefaults DEFAULT = new RequestDefaults(Scale.FIT);
+    public final Scale scale;
 
-    public RequestDefaults(g_2 scale) {
+    public RequestDefaults(Scale scale) {
         this.scale = scale;
     }
 }

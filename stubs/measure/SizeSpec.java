@@ -11,7 +11,7 @@ public final class SizeSpec {
         this.height = height;
     }
 
-    public h4.h toSize() {
-        return new h4.h(width, height);
+    public h4.Size toSize() {
+        return new h4.Size(width, height);
     }
 }

@@ -3,21 +3,21 @@ package options;
 
 import android.content.Context;
 
-import h4.g_2;
+import h4.Scale;
 import imageloading.ImageOptions;
 import measure.SizeSpec;
 
 public class LoadOptions {
     public final Context context;
     public final SizeSpec size;
-    public final g_2 scale;
+    public final Scale scale;
     public final ImageOptions extras;
 
     public LoadOptions(Context context) {
-        this(context, SizeSpec.DEFAULT, g_2.FIT, ImageOptions.DEFAULT);
+        this(context, SizeSpec.DEFAULT, Scale.FIT, ImageOptions.DEFAULT);
     }
 
-    public LoadOptions(Context context, SizeSpec size, g_2 scale, ImageOptions extras) {
+    public LoadOptions(Context context, SizeSpec size, Scale scale, ImageOptions extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

@@ -5,8 +5,8 @@ package pa;
 import android.content.Context;
 import android.util.TypedValue;
 
-import h4.g_2;
-import h4.h;
+import h4.Scale;
+import h4.Size;
 
 public final class f_2 {
     public static TypedValue B(Context context, int attribute) {
@@ -15,7 +15,7 @@ public final class f_2 {
     }
 
     /** The target size packed as width << 32 | height; the original size fits within the maximum. */
-    public static long g(int srcWidth, int srcHeight, h dstSize, g_2 scale, h maxSize) {
+    public static long g(int srcWidth, int srcHeight, Size dstSize, Scale scale, Size maxSize) {
         int width = dstSize.width > 0 ? dstSize.width : srcWidth;
         int height = dstSize.height > 0 ? dstSize.height : srcHeight;
         if (maxSize.width > 0 && width > maxSize.width) width = maxSize.width;
@@ -23,9 +23,9 @@ public final class f_2 {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
-    public static double h(int srcWidth, int srcHeight, int dstWidth, int dstHeight, g_2 scale) {
+    public static double h(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
         double widthPercent = (double) dstWidth / srcWidth;
         double heightPercent = (double) dstHeight / srcHeight;
-        return scale == g_2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+        return scale == Scale.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
 }

@@ -4,7 +4,7 @@ package scaling;
 import measure.SizeSpec;
 
 public final class Scaling {
-    public static long computeSize(int srcWidth, int srcHeight, SizeSpec dstSize, h4.g_2 scale, SizeSpec maxSize) {
+    public static long computeSize(int srcWidth, int srcHeight, SizeSpec dstSize, h4.Scale scale, SizeSpec maxSize) {
         return pa.f_2.g(srcWidth, srcHeight, dstSize.toSize(), scale, maxSize.toSize());
     }
 }

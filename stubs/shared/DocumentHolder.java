@@ -118,7 +118,7 @@ public final class DocumentHolder {
                 if (element.getTagName().equals("polygon")) path.close();
                 break;
             case "path":
-                path = j4.a_2.j(element.getAttribute("d"));
+                path = j4.PathParser.j(element.getAttribute("d"));
                 break;
             case "svg":
             case "g":

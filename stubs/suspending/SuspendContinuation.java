@@ -1,7 +1,7 @@
-// Stand-in for kotlin.coroutines' ContinuationImpl under a second R8 name; hands on to ya.c_2.
+// Stand-in for kotlin.coroutines' ContinuationImpl under a second R8 name; hands on to ya.ContinuationImpl.
 package suspending;
 
-public abstract class SuspendContinuation extends ya.c_2 {
+public abstract class SuspendContinuation extends ya.ContinuationImpl {
     public SuspendContinuation(SuspendContinuation completion) {
         super(completion);
     }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.Continuation under a second R8 name; hands on to ya.g_2.
+// Stand-in for kotlin.coroutines.Continuation under a second R8 name; hands on to ya.Continuation.
 package suspension;
 
-public interface Continuation extends ya.g_2 {
+public interface Continuation extends ya.Continuation {
 }

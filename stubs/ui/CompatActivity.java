@@ -1,14 +1,14 @@
 // Stand-in for AppCompat's AppCompatActivity: back presses go through its dispatcher.
 package ui;
 
-import a.q0_2;
+import a.OnBackPressedDispatcher;
 
 import appcompat.ActivityScope;
 
 public class CompatActivity extends ActivityScope {
-    public final q0_2 onBackPressedDispatcher = new q0_2(this::finish);
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
 
-    public final q0_2 getOnBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 

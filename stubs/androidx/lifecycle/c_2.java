@@ -2,16 +2,16 @@
 package androidx.lifecycle;
 
 
-public class c_2 extends ya.c_2 {
+public class c_2 extends ya.ContinuationImpl {
     public kotlin.jvm.functions.Function1 block;
     public int kind;
 
-    public c_2(ya.g_2 completion) {
+    public c_2(ya.Continuation completion) {
         super(completion);
     }
 
     /** A merged suspend lambda; kind 11 is the block of a Room transaction. */
-    public c_2(kotlin.jvm.functions.Function1 block, ya.g_2 completion, int kind) {
+    public c_2(kotlin.jvm.functions.Function1 block, ya.Continuation completion, int kind) {
         super(completion);
         this.block = block;
         this.kind = kind;

@@ -3,10 +3,10 @@ package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function2;
 
-public final class u_2 extends ya.c_2 {
+public final class u_2 extends ya.ContinuationImpl {
     public final Function2 block;
 
-    public u_2(Function2 block, ya.g_2 completion) {
+    public u_2(Function2 block, ya.Continuation completion) {
         super(completion);
         this.block = block;
     }

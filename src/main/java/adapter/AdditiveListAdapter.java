@@ -12,11 +12,11 @@ import com.atharok.barcodescanner.R;
 
 import java.util.ArrayList;
 
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 /** The additives: a row opens its info dialog, its search button a web search. */
-public final class AdditiveListAdapter extends g0_2 {
+public final class AdditiveListAdapter extends Adapter {
     public final DetailsFragment fragment;
     public final ArrayList items = new ArrayList();
 
@@ -25,12 +25,12 @@ public final class AdditiveListAdapter extends g0_2 {
     }
 
     @Override
-    public h1_2 g(ViewGroup parent, int viewType) {
-        return new h1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_additive, parent, false));
+    public ViewHolder g(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_additive, parent, false));
     }
 
     @Override
-    public void f(h1_2 holder, int position) {
+    public void f(ViewHolder holder, int position) {
         String code = (String) items.get(position);
         View view = holder.itemView;
         ((TextView) view.findViewById(R.id.recycler_view_item_additive_text_view)).setText(code);

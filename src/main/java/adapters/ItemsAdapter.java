@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 /** Shows each item of a list as one line of text. */
-public final class ItemsAdapter extends g0_2 {
+public final class ItemsAdapter extends Adapter {
     public final List items;
 
     public ItemsAdapter(List items) {
@@ -17,14 +17,14 @@ public final class ItemsAdapter extends g0_2 {
     }
 
     @Override
-    public h1_2 g(ViewGroup parent, int viewType) {
+    public ViewHolder g(ViewGroup parent, int viewType) {
         TextView text = new TextView(parent.getContext());
         text.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new h1_2(text);
+        return new ViewHolder(text);
     }
 
     @Override
-    public void f(h1_2 holder, int position) {
+    public void f(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
     }
 

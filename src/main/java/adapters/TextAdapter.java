@@ -8,11 +8,11 @@ import com.atharok.barcodescanner.R;
 
 import java.util.List;
 
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 /** A list of texts. */
-public final class TextAdapter extends g0_2 {
+public final class TextAdapter extends Adapter {
     public final List items;
 
     public TextAdapter(List items) {
@@ -20,12 +20,12 @@ public final class TextAdapter extends g0_2 {
     }
 
     @Override
-    public h1_2 g(ViewGroup parent, int viewType) {
-        return new h1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_text, parent, false));
+    public ViewHolder g(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_text, parent, false));
     }
 
     @Override
-    public void f(h1_2 holder, int position) {
+    public void f(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText((CharSequence) items.get(position));
     }
 

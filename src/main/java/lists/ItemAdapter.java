@@ -11,21 +11,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 /** A list of items, each shown as its text; a tap hands the item to onItemClick, when set. */
-public final class ItemAdapter extends g0_2 {
+public final class ItemAdapter extends Adapter {
     public List items = new ArrayList();
     public Function1 onItemClick;
 
     @Override
-    public h1_2 g(ViewGroup parent, int viewType) {
-        return new h1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_text, parent, false));
+    public ViewHolder g(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_text, parent, false));
     }
 
     @Override
-    public void f(h1_2 holder, int position) {
+    public void f(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
         if (onItemClick != null) holder.itemView.setOnClickListener(v -> onItemClick.invoke(items.get(position)));
     }

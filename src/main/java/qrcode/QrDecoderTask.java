@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 import scanner.QrDecoderHolder;
 
-import ya.c_2;
-import ya.g_2;
+import ya.ContinuationImpl;
+import ya.Continuation;
 
 /** The suspend block that the scan result dialog launches on the main dispatcher: scanning goes on. */
-public final class QrDecoderTask extends c_2 implements Function2 {
+public final class QrDecoderTask extends ContinuationImpl implements Function2 {
     public final QrDecoderHolder holder;
 
-    public QrDecoderTask(QrDecoderHolder holder, g_2 completion, int kind) {
+    public QrDecoderTask(QrDecoderHolder holder, Continuation completion, int kind) {
         super(completion);
         this.holder = holder;
     }

@@ -11,11 +11,11 @@ import com.atharok.barcodescanner.domain.entity.product.musicProduct.AlbumTrack;
 import java.util.List;
 import java.util.Locale;
 
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 /** The tracks of an album: number, title, artist and length (m:ss). */
-public final class AlbumTrackAdapter extends g0_2 {
+public final class AlbumTrackAdapter extends Adapter {
     public final List<AlbumTrack> tracks;
     public final String artist;
 
@@ -25,12 +25,12 @@ public final class AlbumTrackAdapter extends g0_2 {
     }
 
     @Override
-    public h1_2 g(ViewGroup parent, int viewType) {
-        return new h1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_album_track, parent, false));
+    public ViewHolder g(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item_album_track, parent, false));
     }
 
     @Override
-    public void f(h1_2 holder, int position) {
+    public void f(ViewHolder holder, int position) {
         AlbumTrack track = tracks.get(position);
         View view = holder.itemView;
         ((TextView) view.findViewById(R.id.recycler_view_item_album_track_number_text_view)).setText(track.number);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import databinding.VeggieItemBinding;
 
-import w2.h1_2;
+import w2.ViewHolder;
 
-public final class VeggieViewHolder extends h1_2 {
+public final class VeggieViewHolder extends ViewHolder {
     public final VeggieItemBinding binding;
     public final Context context;
 

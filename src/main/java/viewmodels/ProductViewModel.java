@@ -21,6 +21,6 @@ public final class ProductViewModel extends ViewModel {
 
     public void lookup(Barcode barcode, BarcodeSource source) {
         product.k(new ResourceLoading());
-        zb.d_2.Z.execute(() -> product.postValue(repository.lookup(barcode, source, null)));
+        zb.DefaultIoScheduler.Z.execute(() -> product.postValue(repository.lookup(barcode, source, null)));
     }
 }

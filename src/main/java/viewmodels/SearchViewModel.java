@@ -17,7 +17,7 @@ public final class SearchViewModel extends ViewModel {
 
     /** Posts the additive codes once they are sorted, off the main thread. */
     public void search(Context context, List codes) {
-        zb.d_2.Z.execute(() -> {
+        zb.DefaultIoScheduler.Z.execute(() -> {
             List sorted = new ArrayList(codes == null ? new ArrayList() : codes);
             sorted.sort(null);
             additives.postValue(sorted);

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 public class RecyclerView extends LinearLayout {
-    public g0_2 adapter;
+    public Adapter adapter;
     public LinearLayoutManager layoutManager;
-    public final ArrayList<w2.n0_2> decorations = new ArrayList<>();
-    public final HashMap<View, h1_2> holders = new HashMap<>();
+    public final ArrayList<w2.ItemDecoration> decorations = new ArrayList<>();
+    public final HashMap<View, ViewHolder> holders = new HashMap<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -29,13 +29,13 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(g0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
         bindAll();
     }
 
-    public g0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -44,7 +44,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.p == 0 ? HORIZONTAL : VERTICAL);
     }
 
-    public void i(w2.n0_2 decoration) {
+    public void i(w2.ItemDecoration decoration) {
         decorations.add(decoration);
         bindAll();
     }
@@ -54,19 +54,19 @@ public class RecyclerView extends LinearLayout {
         holders.clear();
         if (adapter == null) return;
         for (int position = 0; position < adapter.a(); position++) {
-            h1_2 holder = adapter.g(this, adapter.getItemViewType(position));
+            ViewHolder holder = adapter.g(this, adapter.getItemViewType(position));
             holder.position = position;
             holders.put(holder.itemView, holder);
             adapter.f(holder, position);
             addView(holder.itemView);
             Rect offsets = new Rect();
-            for (w2.n0_2 decoration : decorations) decoration.f(offsets, holder.itemView, this, null);
+            for (w2.ItemDecoration decoration : decorations) decoration.f(offsets, holder.itemView, this, null);
             LayoutParams params = (LayoutParams) holder.itemView.getLayoutParams();
             params.setMargins(offsets.left, offsets.top, offsets.right, offsets.bottom);
         }
     }
 
-    public static h1_2 N(View view) {
+    public static ViewHolder N(View view) {
         return view.getParent() instanceof RecyclerView ? ((RecyclerView) view.getParent()).holders.get(view) : null;
     }
 }

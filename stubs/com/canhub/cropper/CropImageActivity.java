@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import a.r0_2;
+import a.OnBackPressedCallback;
 
 import app.action.ActionFunction;
 import app.callbacks.CallbackAdapter;
@@ -54,7 +54,7 @@ public class CropImageActivity extends CompatActivity {
         cropButton.setOnClickListener(v -> cropImage());
         root.addView(cropButton);
         setContentView(root);
-        getOnBackPressedDispatcher().a(this, new r0_2(callback -> new ActionFunction(2, this).invoke(callback)));
+        getOnBackPressedDispatcher().a(this, new OnBackPressedCallback(callback -> new ActionFunction(2, this).invoke(callback)));
         ContentHolder sourceCallback = new ContentHolder(this);
         pickLauncher = new CropLauncher(sourceCallback, this, 1);
         Uri source = getIntent().getData();

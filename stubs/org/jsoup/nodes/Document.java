@@ -6,7 +6,7 @@ import app.callbacks.DocumentCache;
 public class Document extends Element {
     public DocumentCache j0;
 
-    public Document(vc.e0_2 tag) {
+    public Document(vc.Tag tag) {
         super(tag);
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 
 public class Element extends a_2 {
     public static final List f0 = Collections.emptyList();
-    public final vc.e0_2 b0;
+    public final vc.Tag b0;
 
-    public Element(vc.e0_2 tag) {
+    public Element(vc.Tag tag) {
         this.b0 = tag;
     }
 

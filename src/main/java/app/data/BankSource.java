@@ -17,19 +17,19 @@ public class BankSource {
     }
 
     /** A bank whose IBAN is stored already is ignored: the id is then -1. */
-    public final Object insert(Bank bank, ya.g_2 continuation) {
-        return ta.x_2.x(new BankOperation(dao, bank, 0), continuation, dao.database, false, true);
+    public final Object insert(Bank bank, ya.Continuation continuation) {
+        return ta.DBUtil.x(new BankOperation(dao, bank, 0), continuation, dao.database, false, true);
     }
 
-    public final Object delete(Bank bank, ya.g_2 continuation) {
-        return ta.x_2.x(new BankOperation(dao, bank, 1), continuation, dao.database, false, true);
+    public final Object delete(Bank bank, ya.Continuation continuation) {
+        return ta.DBUtil.x(new BankOperation(dao, bank, 1), continuation, dao.database, false, true);
     }
 
-    public final Object replaceAll(List banks, ya.g_2 continuation) {
-        return ta.x_2.x(new BankListOperation(dao, banks, 1), continuation, dao.database, false, true);
+    public final Object replaceAll(List banks, ya.Continuation continuation) {
+        return ta.DBUtil.x(new BankListOperation(dao, banks, 1), continuation, dao.database, false, true);
     }
 
-    public final Object deleteAll(List banks, ya.g_2 continuation) {
-        return ta.x_2.x(new BankListOperation(dao, banks, 0), continuation, dao.database, false, true);
+    public final Object deleteAll(List banks, ya.Continuation continuation) {
+        return ta.DBUtil.x(new BankListOperation(dao, banks, 0), continuation, dao.database, false, true);
     }
 }

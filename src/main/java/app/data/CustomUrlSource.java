@@ -18,24 +18,24 @@ public class CustomUrlSource {
     }
 
     /** Returns the id the database gave the URL. */
-    public final Object insert(CustomUrl customUrl, ya.g_2 continuation) {
-        return ta.x_2.x(new CustomUrlOperation(dao, customUrl, 1), continuation, dao.database, false, true);
+    public final Object insert(CustomUrl customUrl, ya.Continuation continuation) {
+        return ta.DBUtil.x(new CustomUrlOperation(dao, customUrl, 1), continuation, dao.database, false, true);
     }
 
-    public final Object delete(CustomUrl customUrl, ya.g_2 continuation) {
-        return ta.x_2.x(new CustomUrlOperation(dao, customUrl, 0), continuation, dao.database, false, true);
+    public final Object delete(CustomUrl customUrl, ya.Continuation continuation) {
+        return ta.DBUtil.x(new CustomUrlOperation(dao, customUrl, 0), continuation, dao.database, false, true);
     }
 
     /** Returns the number of rows changed. */
-    public final Object update(CustomUrl customUrl, ya.g_2 continuation) {
-        return ta.x_2.x(new UpdateCustomUrl(customUrl.getId(), customUrl.getName(), customUrl.getUrl()), continuation, dao.database, false, true);
+    public final Object update(CustomUrl customUrl, ya.Continuation continuation) {
+        return ta.DBUtil.x(new UpdateCustomUrl(customUrl.getId(), customUrl.getName(), customUrl.getUrl()), continuation, dao.database, false, true);
     }
 
-    public final Object replaceAll(List customUrls, ya.g_2 continuation) {
-        return ta.x_2.x(new CustomUrlListOperation(dao, customUrls, 0), continuation, dao.database, false, true);
+    public final Object replaceAll(List customUrls, ya.Continuation continuation) {
+        return ta.DBUtil.x(new CustomUrlListOperation(dao, customUrls, 0), continuation, dao.database, false, true);
     }
 
-    public final Object deleteAll(List customUrls, ya.g_2 continuation) {
-        return ta.x_2.x(new CustomUrlListOperation(dao, customUrls, 1), continuation, dao.database, false, true);
+    public final Object deleteAll(List customUrls, ya.Continuation continuation) {
+        return ta.DBUtil.x(new CustomUrlListOperation(dao, customUrls, 1), continuation, dao.database, false, true);
     }
 }

@@ -4,7 +4,7 @@ import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
 import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
 
-import bc.l0_2;
+import bc.Response;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public final class ApiException extends IOException {
     /**
      * Create an exception around a HTTP failure code response
      */
-    public ApiException(l0_2 response) {
+    public ApiException(Response response) {
         // The message comes from the response; the status code is kept separately.
         super(response.Z);
         int code = response.b0;

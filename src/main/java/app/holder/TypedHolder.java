@@ -1136,13 +1136,13 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
         try {
             // This fails early if the class has no no-argument constructor. The class name is then
             // added to the set, where a repeated name is ignored.
-            androidx.lifecycle.p_2.class.getDeclaredConstructor();
+            androidx.lifecycle.AutoRecreated.class.getDeclaredConstructor();
         } catch (NoSuchMethodException e) {
-            throw new IllegalArgumentException("Class " + androidx.lifecycle.p_2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+            throw new IllegalArgumentException("Class " + androidx.lifecycle.AutoRecreated.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
         }
         SavedStateHandles savedStateHandles = (SavedStateHandles) second;
         if (savedStateHandles != null) {
-            String name = androidx.lifecycle.p_2.class.getName();
+            String name = androidx.lifecycle.AutoRecreated.class.getName();
             ((LinkedHashSet) savedStateHandles.classNames).add(name);
         }
     }

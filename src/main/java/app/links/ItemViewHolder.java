@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.databinding.ListItemBinding;
 
-import w2.h1_2;
+import w2.ViewHolder;
 
-public final class ItemViewHolder extends h1_2 {
+public final class ItemViewHolder extends ViewHolder {
 
    public final ListItemBinding binding;
 

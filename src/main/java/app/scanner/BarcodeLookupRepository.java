@@ -35,7 +35,7 @@ public class BarcodeLookupRepository {
         this.book = book;
     }
 
-    public Resource lookup(Barcode barcode, BarcodeSource source, ya.g_2 continuation) {
+    public Resource lookup(Barcode barcode, BarcodeSource source, ya.Continuation continuation) {
         try {
             BarcodeAnalysis found = null;
             BarcodeSource[] sources = source != null ? new BarcodeSource[]{source}

@@ -34,10 +34,10 @@ public final class BarcodeRepository {
     * Returns COROUTINE_SUSPENDED while the list operation is still pending. Otherwise it returns
     * Unit.
     */
-   public final Object loadBarcodes(List list, ya.g_2 continuation) {
+   public final Object loadBarcodes(List list, ya.Continuation continuation) {
       BarcodeDao dao = this.component.dao;
       RoomDatabase database = dao.database;
-      Object result = ta.x_2.x(new BarcodeListOperation(dao, list, 1), continuation, database, false, true);
+      Object result = ta.DBUtil.x(new BarcodeListOperation(dao, list, 1), continuation, database, false, true);
       // Any completed value is replaced by Unit, so callers never see the operation's own result.
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 import app.data.BitmapSource;
 import app.data.FileExportSource;
 
-import tb.g0_2;
+import tb.Dispatchers;
 
 public final class BarcodeViewModel {
 
@@ -27,7 +27,7 @@ public final class BarcodeViewModel {
     * from that wrapper.
     */
    public static androidx.lifecycle.CoroutineLiveData toLiveData(kotlin.jvm.functions.Function0 block) {
-      zb.e_2 dispatcher = g0_2.a;
-      return x0_2.h(zb.d_2.Z, new BackgroundCall(block, null, 1));
+      zb.ExecutorCoroutineDispatcher dispatcher = Dispatchers.a;
+      return x0_2.h(zb.DefaultIoScheduler.Z, new BackgroundCall(block, null, 1));
    }
 }

@@ -4,7 +4,7 @@ import app.model.BarcodeSource;
 
 import com.atharok.barcodescanner.domain.entity.barcode.Barcode;
 
-public final class LookupContinuation extends ya.c_2 {
+public final class LookupContinuation extends ya.ContinuationImpl {
 
    public BarcodeSource barcodeSource;
 
@@ -16,7 +16,7 @@ public final class LookupContinuation extends ya.c_2 {
 
    public final BarcodeLookupRepository owner;
 
-   public LookupContinuation(BarcodeLookupRepository owner, ya.c_2 completion) {
+   public LookupContinuation(BarcodeLookupRepository owner, ya.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w2.d1_2;
-import w2.h1_2;
-import w2.n0_2;
+import w2.State;
+import w2.ViewHolder;
+import w2.ItemDecoration;
 
 /**
- * An {@link n0_2} that manages the spacing of items within the {@link RecyclerView}.
+ * An {@link ItemDecoration} that manages the spacing of items within the {@link RecyclerView}.
  */
-public final class SpacingItemDecoration extends n0_2 {
+public final class SpacingItemDecoration extends ItemDecoration {
     public final int spacing;
 
     public SpacingItemDecoration(int displaySpacing) {
@@ -20,8 +20,8 @@ public final class SpacingItemDecoration extends n0_2 {
     }
     
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent, d1_2 state) {
-        h1_2 holder = RecyclerView.N(view);
+    public void f(Rect outRect, View view, RecyclerView parent, State state) {
+        ViewHolder holder = RecyclerView.N(view);
         // A view with no holder counts as position -1.
         int position = holder != null ? holder.b() : -1;
         
@@ -33,7 +33,7 @@ public final class SpacingItemDecoration extends n0_2 {
             outRect.top = spacing;
         }
         
-        h1_2 holder2 = RecyclerView.N(view);
+        ViewHolder holder2 = RecyclerView.N(view);
         if ((holder2 != null ? holder2.b() : -1) % 1 == 0) {
             outRect.left = component;
         }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import org.jsoup.nodes.Element;
 
-import uc.o_2;
+import uc.TextNode;
 
-import vc.e0_2;
+import vc.Tag;
 
-import wc.n_2;
+import wc.NodeVisitor;
 
 /**
  * Gathers text from a node traversal into buffer. Spaces are added around block elements so that
  * words from separate blocks stay apart.
  */
-public final class TextExtractor implements n_2 {
+public final class TextExtractor implements NodeVisitor {
 
    public final StringBuilder buffer;
 
@@ -32,12 +32,12 @@ public final class TextExtractor implements n_2 {
    @Override
    public final void a(org.jsoup.nodes.a_2 node, int depth) {
       StringBuilder builder = this.buffer;
-      if (node instanceof o_2) {
-         o_2 textNode = (o_2) node;
+      if (node instanceof TextNode) {
+         TextNode textNode = (TextNode) node;
          List elements = Element.f0;
          String text = textNode.C();
-         if (!Element.N(textNode.X) && !(textNode instanceof uc.d_2)) {
-            tc.b_2.a(text, builder, o_2.F(builder));
+         if (!Element.N(textNode.X) && !(textNode instanceof uc.CDataNode)) {
+            tc.StringUtil.a(text, builder, TextNode.F(builder));
          } else {
             builder.append(text);
          }
@@ -46,9 +46,9 @@ public final class TextExtractor implements n_2 {
          // No separator is added while the buffer is still empty, so the output never starts with
          // a space.
          if (builder.length() > 0) {
-            e0_2 tag = element.b0;
+            Tag tag = element.b0;
             // block tags and line breaks separate their text with a space
-            if ((tag.Z || tag.X.equals("br")) && !o_2.F(builder)) {
+            if ((tag.Z || tag.X.equals("br")) && !TextNode.F(builder)) {
                builder.append(' ');
             }
          }
@@ -73,9 +73,9 @@ public final class TextExtractor implements n_2 {
    @Override
    public final void p(org.jsoup.nodes.a_2 node, int depth) {
       StringBuilder builder = this.buffer;
-      // When leaving a block element, a space is added only if r() is a text node and o_2.F
+      // When leaving a block element, a space is added only if r() is a text node and TextNode.F
       // reports no trailing space already.
-      if ((node instanceof Element) && ((Element) node).b0.Z && node.r() instanceof o_2 && !o_2.F(builder)) {
+      if ((node instanceof Element) && ((Element) node).b0.Z && node.r() instanceof TextNode && !TextNode.F(builder)) {
          builder.append(' ');
       }
 

@@ -2,9 +2,9 @@ package app.veggie;
 
 import databinding.ActionButtonBinding;
 
-import w2.h1_2;
+import w2.ViewHolder;
 
-public final class ActionButtonViewHolder extends h1_2 {
+public final class ActionButtonViewHolder extends ViewHolder {
     
     /**
      * Kept so binding can set the icon, text and click listener.

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.ActionButtonBinding;
 import databinding.VeggieItemBinding;
 
-import font.support.l_2;
+import font.support.ViewBindings;
 
 import listener.OnItemClickListener;
 
@@ -32,13 +32,13 @@ import util.TextFormatter;
 
 import viewholder.VeggieViewHolder;
 
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 /**
  * @noinspection rawtypes
  */
-public final class VeggieAdapter extends g0_2 {
+public final class VeggieAdapter extends Adapter {
     
     /** 0 shows action buttons, 1 shows veggie ingredient analyses. */
     public final int mode;
@@ -60,7 +60,7 @@ public final class VeggieAdapter extends g0_2 {
     }
     
     @Override
-    public h1_2 g(ViewGroup parent, int viewType) {
+    public ViewHolder g(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (mode) {
             case 0: {
@@ -69,10 +69,10 @@ public final class VeggieAdapter extends g0_2 {
                 int missingId = R.id.template_action_button_icon;
                 // missingId is only advanced after the icon is found, so the message names the
                 // first view not found.
-                ImageView iconView = (ImageView) l_2.q(view, R.id.template_action_button_icon);
+                ImageView iconView = (ImageView) ViewBindings.q(view, R.id.template_action_button_icon);
                 if (iconView != null) {
                     MaterialCardView root = (MaterialCardView) view;
-                    TextView textView = (TextView) l_2.q(view, R.id.template_action_button_text);
+                    TextView textView = (TextView) ViewBindings.q(view, R.id.template_action_button_text);
                     if (textView != null) {
                         return new ActionButtonViewHolder(new ActionButtonBinding(root, iconView, textView));
                     }
@@ -86,15 +86,15 @@ public final class VeggieAdapter extends g0_2 {
                 View view = inflater.inflate(R.layout.recycler_view_item_veggie, parent, false);
                 // Id reported if a required child view is missing
                 int missingId = R.id.recycler_view_item_veggie_ingredient_text_view;
-                TextView ingredientView = (TextView) l_2.q(view, R.id.recycler_view_item_veggie_ingredient_text_view);
+                TextView ingredientView = (TextView) ViewBindings.q(view, R.id.recycler_view_item_veggie_ingredient_text_view);
                 if (ingredientView != null) {
                     // Each id is set before its lookup, so a failure reports exactly the view that
                     // was missing.
                     missingId = R.id.recycler_view_item_veggie_vegan_text_view;
-                    TextView veganView = (TextView) l_2.q(view, R.id.recycler_view_item_veggie_vegan_text_view);
+                    TextView veganView = (TextView) ViewBindings.q(view, R.id.recycler_view_item_veggie_vegan_text_view);
                     if (veganView != null) {
                         missingId = R.id.recycler_view_item_veggie_vegetarian_text_view;
-                        TextView vegetarianView = (TextView) l_2.q(view,
+                        TextView vegetarianView = (TextView) ViewBindings.q(view,
                                 R.id.recycler_view_item_veggie_vegetarian_text_view);
                         if (vegetarianView != null) {
                             VeggieItemBinding binding = new VeggieItemBinding((LinearLayout) view, ingredientView,
@@ -110,7 +110,7 @@ public final class VeggieAdapter extends g0_2 {
     }
     
     @Override
-    public void f(h1_2 holder, int position) {
+    public void f(ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 ActionButtonViewHolder viewHolder = (ActionButtonViewHolder) holder;

@@ -1,7 +1,7 @@
 package ui.compat;
 
-import a.q0_2;
-import a.r0_2;
+import a.OnBackPressedDispatcher;
+import a.OnBackPressedCallback;
 
 import app.callbacks.e_2;
 
@@ -24,10 +24,10 @@ import android.widget.ImageView;
 import com.atharok.barcodescanner.R;
 import com.atharok.barcodescanner.presentation.views.activities.BarcodeFormCreatorActivity;
 
-import g4.s_2;
+import g4.ViewTargetRequestManager;
 
-import h4.g_2;
-import h4.h;
+import h4.Scale;
+import h4.Size;
 
 import kotlin.jvm.functions.Function1;
 
@@ -98,7 +98,7 @@ public abstract class ViewUtils {
       // A throwable can't suppress itself, so that pair is skipped. A null apiVersion takes the
       // direct call.
       if (exception1 != exception2) {
-         Integer apiVersion = bb.a_2.a;
+         Integer apiVersion = bb.ReflectSdkVersion.a;
          if (apiVersion != null && apiVersion.intValue() < 19) {
             // Older runtimes reach addSuppressed through a looked-up method
             Method addSuppressedMethod = app.compat.AddSuppressedLookup.addSuppressedMethod;
@@ -132,14 +132,14 @@ public abstract class ViewUtils {
       }
    }
 
-   public static void launchForResult(q0_2 activityResultLauncher, BarcodeFormCreatorActivity activity, Function1 onResult, int index) {
+   public static void launchForResult(OnBackPressedDispatcher activityResultLauncher, BarcodeFormCreatorActivity activity, Function1 onResult, int index) {
       // When bit 0 of index is set, the activity is dropped and the launcher's b form is used.
       if ((index & 1) != 0) {
          activity = null;
       }
 
       Intrinsics.checkNotNullParameter(activityResultLauncher, "<this>");
-      r0_2 newCallBack = new r0_2(onResult);
+      OnBackPressedCallback newCallBack = new OnBackPressedCallback(onResult);
       if (activity != null) {
          activityResultLauncher.a(activity, newCallBack);
       } else {
@@ -150,7 +150,7 @@ public abstract class ViewUtils {
 
    public abstract Intent createIntent(g.j_2 activityScope, Object objectOptions);
 
-   public a0.a_2 createResult(g.j_2 activityScope, Object objectOptions) {
+   public a0.SynchronousResult createResult(g.j_2 activityScope, Object objectOptions) {
       return null;
    }
 
@@ -340,7 +340,7 @@ public abstract class ViewUtils {
          } else if (isFunctionCall(easing, "path")) {
             // 5 is the length of "path(". The trailing ")" is dropped as well.
             String pathData = easing.substring(5, easing.length() - 1);
-            Path path = j4.a_2.j(pathData);
+            Path path = j4.PathParser.j(pathData);
             return new PathInterpolator(path);
          } else {
             throw new IllegalArgumentException("Invalid motion easing type: " + easing);
@@ -390,18 +390,18 @@ public abstract class ViewUtils {
       return elements;
    }
 
-   public static final s_2 getRequestManager(ImageView imageView) {
+   public static final ViewTargetRequestManager getRequestManager(ImageView imageView) {
       Object tag = imageView.getTag(R.id.coil3_request_manager);
-      s_2 requestManager = tag instanceof s_2 ? (s_2) tag : null;
-      // Double-checked on the view's lock, so each view gets at most one s_2. It is registered as
+      ViewTargetRequestManager requestManager = tag instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) tag : null;
+      // Double-checked on the view's lock, so each view gets at most one ViewTargetRequestManager. It is registered as
       // an attach-state listener only once.
       if (requestManager == null) {
          synchronized(imageView) {
             // Check again while holding the view's lock
             Object lockedTag = imageView.getTag(R.id.coil3_request_manager);
-            requestManager = lockedTag instanceof s_2 ? (s_2) lockedTag : null;
+            requestManager = lockedTag instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) lockedTag : null;
             if (requestManager == null) {
-               requestManager = new s_2();
+               requestManager = new ViewTargetRequestManager();
                imageView.addOnAttachStateChangeListener(requestManager);
                imageView.setTag(R.id.coil3_request_manager, requestManager);
             }
@@ -411,7 +411,7 @@ public abstract class ViewUtils {
       return requestManager;
    }
 
-   public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, h maxBitmapSize, g_2 scale, boolean allowInexactSize) {
+   public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, Size maxBitmapSize, Scale scale, boolean allowInexactSize) {
       // A bitmap drawable that already has the wanted config and size is returned as it is
       if (drawable instanceof BitmapDrawable) {
          BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
@@ -423,7 +423,7 @@ public abstract class ViewUtils {
                return bitmap;
             }
 
-            long dstSize = f_2.g(bitmap.getWidth(), bitmap.getHeight(), maxBitmapSize, scale, h.c);
+            long dstSize = f_2.g(bitmap.getWidth(), bitmap.getHeight(), maxBitmapSize, scale, Size.c);
             // The high 32 bits of dstSize hold the width and the low 32 bits hold the height. For
             // example, 0x0000_0100_0000_0080 is 256 by 128.
             double scalingFactor = f_2.h(bitmap.getWidth(), bitmap.getHeight(), (int)(dstSize >> 32), (int)(dstSize & 4294967295L), scale);
@@ -448,7 +448,7 @@ public abstract class ViewUtils {
          srcHeight = 512;
       }
 
-      long dstSize = f_2.g(srcWidth, srcHeight, maxBitmapSize, scale, h.c);
+      long dstSize = f_2.g(srcWidth, srcHeight, maxBitmapSize, scale, Size.c);
       double scalingFactor = f_2.h(srcWidth, srcHeight, (int)(dstSize >> 32), (int)(dstSize & 4294967295L), scale);
       // Sizes are rounded and clamped to int. For example, a factor of 0.5 on 512 by 300 gives 256
       // by 150.

@@ -27,12 +27,12 @@ public class SmallHelpersTest {
         int[] codes = {401, 403, 404, 426, 500};
         ErrorType[] types = {ErrorType.UNAUTHORISED, ErrorType.FORBIDDEN, ErrorType.NOT_FOUND, ErrorType.UPDATE_REQUIRED, ErrorType.OTHER};
         for (int i = 0; i < codes.length; i++) {
-            ApiException exception = new ApiException(new bc.l0_2("failed", codes[i]));
+            ApiException exception = new ApiException(new bc.Response("failed", codes[i]));
             assertEquals(types[i], exception.errorType);
             assertEquals(codes[i], exception.statusCode);
             assertEquals("failed", exception.getMessage());
         }
-        assertTrue(new ApiException(new bc.l0_2("gone", 404)).toString().startsWith("Error type: NOT_FOUND (Error 404)\n"));
+        assertTrue(new ApiException(new bc.Response("gone", 404)).toString().startsWith("Error type: NOT_FOUND (Error 404)\n"));
     }
 
     @Test

@@ -18,8 +18,8 @@ import com.atharok.barcodescanner.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import screenbinding.AboutApisBinding;
-import w2.g0_2;
-import w2.h1_2;
+import w2.Adapter;
+import w2.ViewHolder;
 
 /** What the product search APIs are and how the app uses them; a link row per product database opens its site and its data licence. */
 public final class AboutApisActivity extends BaseActivity {
@@ -39,14 +39,14 @@ public final class AboutApisActivity extends BaseActivity {
         aboutApisBinding.automaticSearchDescription.setMovementMethod(LinkMovementMethod.getInstance());
         aboutApisBinding.manualSearchDescription.setMovementMethod(LinkMovementMethod.getInstance());
         setContentView(aboutApisBinding.getRoot());
-        ((RecyclerView) findViewById(R.id.activity_about_apis_recycler_view)).setAdapter(new g0_2() {
+        ((RecyclerView) findViewById(R.id.activity_about_apis_recycler_view)).setAdapter(new Adapter() {
             @Override
-            public h1_2 g(ViewGroup parent, int viewType) {
+            public ViewHolder g(ViewGroup parent, int viewType) {
                 return new ItemViewHolder(new ListItemBinding((ConstraintLayout) getLayoutInflater().inflate(R.layout.list_item, parent, false)));
             }
 
             @Override
-            public void f(h1_2 holder, int position) {
+            public void f(ViewHolder holder, int position) {
                 ConstraintLayout row = ((ItemViewHolder) holder).binding.root;
                 TextView site = row.findViewById(R.id.list_item_site_text_view);
                 TextView licence = row.findViewById(R.id.list_item_licence_text_view);

@@ -1,10 +1,10 @@
 // Stand-in for jsoup's TextNode (R8-renamed copy): C() is its text, F() whether text ends in a space.
 package uc;
 
-public class o_2 extends org.jsoup.nodes.a_2 {
+public class TextNode extends org.jsoup.nodes.a_2 {
     public final String text;
 
-    public o_2(String text) {
+    public TextNode(String text) {
         this.text = text;
     }
 

@@ -3,7 +3,7 @@ package font.support;
 
 import android.view.View;
 
-public final class l_2 {
+public final class ViewBindings {
     public static View q(View rootView, int id) {
         return CursorUtils.findChildViewById(rootView, id);
     }

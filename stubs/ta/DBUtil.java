@@ -4,7 +4,7 @@ package ta;
 
 import persistence.RoomDatabase;
 
-public final class x_2 {
+public final class DBUtil {
     public static Object x(kotlin.jvm.functions.Function1 block, Object continuation, RoomDatabase database, boolean readOnly, boolean inTransaction) {
         return database.perform(readOnly, inTransaction, block);
     }

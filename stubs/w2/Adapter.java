@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class g0_2 {
+public abstract class Adapter {
     public RecyclerView recyclerView;
 
-    public abstract h1_2 g(ViewGroup parent, int viewType);
+    public abstract ViewHolder g(ViewGroup parent, int viewType);
 
-    public abstract void f(h1_2 holder, int position);
+    public abstract void f(ViewHolder holder, int position);
 
     public abstract int a();
 

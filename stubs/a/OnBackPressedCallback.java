@@ -3,10 +3,10 @@ package a;
 
 import kotlin.jvm.functions.Function1;
 
-public final class r0_2 extends base.BackCallback {
+public final class OnBackPressedCallback extends base.BackCallback {
     public final Function1 onBackPressed;
 
-    public r0_2(Function1 onBackPressed) {
+    public OnBackPressedCallback(Function1 onBackPressed) {
         this.onBackPressed = onBackPressed;
     }
 

@@ -8,15 +8,15 @@ import androidx.lifecycle.t_2;
 
 import java.util.ArrayList;
 
-public final class q0_2 {
-    public final ArrayList<r0_2> callbacks = new ArrayList<>();
+public final class OnBackPressedDispatcher {
+    public final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
     public final Runnable fallback;
 
-    public q0_2(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void a(LifecycleOwner owner, r0_2 callback) {
+    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
         if (owner.j().d == t_2.DESTROYED) return;
         callbacks.add(callback);
         owner.j().a((LifecycleEventObserver) (source, state) -> {
@@ -24,7 +24,7 @@ public final class q0_2 {
         });
     }
 
-    public void b(r0_2 callback) {
+    public void b(OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

@@ -3,9 +3,9 @@ package w2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class s_2 {
+public abstract class SimpleCallback {
     public int a;
 
-    public void d(RecyclerView recyclerView, h1_2 viewHolder) {
+    public void d(RecyclerView recyclerView, ViewHolder viewHolder) {
     }
 }

@@ -3,10 +3,10 @@ package ya;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class c_2 implements g_2 {
-    public final g_2 completion;
+public abstract class ContinuationImpl implements Continuation {
+    public final Continuation completion;
 
-    public c_2(g_2 completion) {
+    public ContinuationImpl(Continuation completion) {
         this.completion = completion;
     }
 

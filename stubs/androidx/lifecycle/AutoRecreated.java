@@ -1,7 +1,7 @@
 // Stand-in for a lifecycle Recreator.AutoRecreated class (R8-renamed copy): re-created by name.
 package androidx.lifecycle;
 
-public final class p_2 {
-    public p_2() {
+public final class AutoRecreated {
+    public AutoRecreated() {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Coil's Scale (R8-renamed copy).
 package h4;
 
-public enum g_2 {
+public enum Scale {
     FILL, FIT
 }

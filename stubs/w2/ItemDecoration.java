@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class n0_2 {
-    public void f(Rect outRect, View view, RecyclerView parent, d1_2 state) {
+public abstract class ItemDecoration {
+    public void f(Rect outRect, View view, RecyclerView parent, State state) {
     }
 }

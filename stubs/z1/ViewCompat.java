@@ -3,7 +3,7 @@ package z1;
 
 import android.view.View;
 
-public final class d0_2 {
+public final class ViewCompat {
     public static float e(View view) {
         return view.getElevation();
     }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.Continuation (R8-renamed copy).
 package ya;
 
-public interface g_2 {
+public interface Continuation {
     void resumeWith(Object result);
 }

@@ -3,11 +3,11 @@ package w2;
 
 import android.view.View;
 
-public class h1_2 {
+public class ViewHolder {
     public final View itemView;
     public int position = -1;
 
-    public h1_2(View itemView) {
+    public ViewHolder(View itemView) {
         this.itemView = itemView;
     }
 

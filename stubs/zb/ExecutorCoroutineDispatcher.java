@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class e_2 implements Executor {
+public class ExecutorCoroutineDispatcher implements Executor {
     public final ExecutorService pool = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "dispatcher");
         thread.setDaemon(true);

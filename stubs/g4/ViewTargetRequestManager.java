@@ -3,7 +3,7 @@ package g4;
 
 import android.view.View;
 
-public final class s_2 implements View.OnAttachStateChangeListener {
+public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
     public Object currentRequest;
 
     @Override

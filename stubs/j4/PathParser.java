@@ -3,7 +3,7 @@ package j4;
 
 import android.graphics.Path;
 
-public final class a_2 {
+public final class PathParser {
     public static Path j(String pathData) {
         return android.util.PathParser.createPathFromPathData(pathData);
     }

@@ -1,8 +1,8 @@
 // Stand-in for jsoup's CDataNode (R8-renamed copy).
 package uc;
 
-public final class d_2 extends o_2 {
-    public d_2(String text) {
+public final class CDataNode extends TextNode {
+    public CDataNode(String text) {
         super(text);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for jsoup's StringUtil (R8-renamed copy): a appends text with each whitespace run as one space.
 package tc;
 
-public final class b_2 {
+public final class StringUtil {
     public static void a(String text, StringBuilder builder, boolean stripLeading) {
         boolean lastWasWhite = false;
         for (int i = 0; i < text.length(); i++) {

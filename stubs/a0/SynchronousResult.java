@@ -1,10 +1,10 @@
 // Stand-in for androidx.activity's ActivityResultContract.SynchronousResult (R8-renamed copy).
 package a0;
 
-public final class a_2 {
+public final class SynchronousResult {
     public final Object value;
 
-    public a_2(Object value) {
+    public SynchronousResult(Object value) {
         this.value = value;
     }
 }
