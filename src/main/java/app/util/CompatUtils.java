@@ -203,7 +203,7 @@ public abstract class CompatUtils implements Provider {
                 nonBlank.add(element);
             }
         }
-        return CollectionUtils.joinToString(nonBlank, separator, null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(nonBlank, separator, "", "", -1, "...", null);
     }
 
     public static String cacheKeyFor(HttpUrl url) {

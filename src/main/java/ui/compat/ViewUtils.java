@@ -3,7 +3,7 @@ package ui.compat;
 import a.OnBackPressedDispatcher;
 import a.OnBackPressedCallback;
 
-import app.callbacks.e_2;
+import app.callbacks.Bitmaps;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -40,11 +40,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import m4.m_2;
+import m4.DrawableUtils;
 
 import pa.f_2;
 
-import ta.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ViewUtils {
    /**
@@ -66,12 +67,12 @@ public abstract class ViewUtils {
    }
 
    public static float stretchEdge(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-      // From API 31 the result of the c2.c_2 call is returned. Before that, deltaDistance is
+      // From API 31 the result of the c2.Api31Impl call is returned. Before that, deltaDistance is
       // returned as given.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-         return c2.c_2.c(edgeEffect, deltaDistance, displacement);
+         return c2.Api31Impl.c(edgeEffect, deltaDistance, displacement);
       }
-      c2.b_2.a(edgeEffect, deltaDistance, displacement);
+      c2.Api21Impl.a(edgeEffect, deltaDistance, displacement);
       return deltaDistance;
    }
 
@@ -416,9 +417,9 @@ public abstract class ViewUtils {
       if (drawable instanceof BitmapDrawable) {
          BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
          Bitmap bitmap = bitmapDrawable.getBitmap();
-         // A null config, or one matched by e_2.r, means ARGB_8888. The same choice is made for
+         // A null config, or one matched by Bitmaps.r, means ARGB_8888. The same choice is made for
          // the new bitmap.
-         if (bitmap.getConfig() == (config == null || e_2.r(config) ? Bitmap.Config.ARGB_8888 : config)) {
+         if (bitmap.getConfig() == (config == null || Bitmaps.r(config) ? Bitmap.Config.ARGB_8888 : config)) {
             if (allowInexactSize) {
                return bitmap;
             }
@@ -437,13 +438,13 @@ public abstract class ViewUtils {
       // of the drawable.
       Drawable wrappedDrawable = drawable.mutate();
       Drawable safeDrawable = wrappedDrawable;
-      int srcWidth = m_2.b(wrappedDrawable);
+      int srcWidth = DrawableUtils.b(wrappedDrawable);
       // A drawable reporting no positive width or height is rendered at 512 on that side.
       if (srcWidth <= 0) {
          srcWidth = 512;
       }
 
-      int srcHeight = m_2.a(safeDrawable);
+      int srcHeight = DrawableUtils.a(safeDrawable);
       if (srcHeight <= 0) {
          srcHeight = 512;
       }
@@ -454,7 +455,7 @@ public abstract class ViewUtils {
       // by 150.
       int outWidth = roundToInt(scalingFactor * (double)srcWidth);
       int outHeight = roundToInt(scalingFactor * (double)srcHeight);
-      Bitmap outBitmap = Bitmap.createBitmap(outWidth, outHeight, config == null || e_2.r(config) ? Bitmap.Config.ARGB_8888 : config);
+      Bitmap outBitmap = Bitmap.createBitmap(outWidth, outHeight, config == null || Bitmaps.r(config) ? Bitmap.Config.ARGB_8888 : config);
       Rect bounds = safeDrawable.getBounds();
       int boundsLeft = bounds.left;
       int boundsTop = bounds.top;
@@ -482,12 +483,12 @@ public abstract class ViewUtils {
 
       List nonBlankStrings = new ArrayList<>();
       for (Object element : nonNullStrings) {
-         if (!kotlin.text.StringsKt.isBlank((String) element)) {
+         if (!StringsKt.isBlank((String) element)) {
             nonBlankStrings.add(element);
          }
       }
 
-      return i_2.Z(nonBlankStrings, ", ", null, null, null, 62);
+      return CollectionsKt.joinToString(nonBlankStrings, ", ", "", "", -1, "...", null);
    }
 
    public static int compareNullable(Comparable first, Comparable second) {
@@ -555,7 +556,7 @@ public abstract class ViewUtils {
 
    public static float getEdgeDistance(EdgeEffect edgeEffect) {
       // Below API 31 the distance is always 0.
-      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? c2.c_2.b(edgeEffect) : 0.0F;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? c2.Api31Impl.b(edgeEffect) : 0.0F;
    }
 
    // Rethrows any throwable without wrapping it

@@ -3,7 +3,7 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
-public final class e_2 {
+public final class Bitmaps {
     public static boolean r(Bitmap.Config config) {
         return config == Bitmap.Config.HARDWARE;
     }

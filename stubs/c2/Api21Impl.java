@@ -3,7 +3,7 @@ package c2;
 
 import android.widget.EdgeEffect;
 
-public final class b_2 {
+public final class Api21Impl {
     public static void a(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         edgeEffect.onPull(deltaDistance, displacement);
     }

@@ -4,7 +4,7 @@ package m4;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class m_2 {
+public final class DrawableUtils {
     public static int b(Drawable drawable) {
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap().getWidth() : drawable.getIntrinsicWidth();
     }

@@ -3,7 +3,7 @@ package c2;
 
 import android.widget.EdgeEffect;
 
-public final class c_2 {
+public final class Api31Impl {
     public static float b(EdgeEffect edgeEffect) {
         return edgeEffect.getDistance();
     }
