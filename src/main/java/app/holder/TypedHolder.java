@@ -404,7 +404,7 @@ public class TypedHolder implements ImageAnalyzer, InsetsListener, EmojiProcessC
     }
 
     /**
-     * This walks down the ContextWrapper chain until it reaches an LifecycleOwner. It returns null when a
+     * This walks down the ContextWrapper chain until it reaches a LifecycleOwner. It returns null when a
      * non-wrapper context is reached first.
      */
     public static LifecycleRegistry getLifecycle(LoadRequest imageRequest) {
