@@ -2,8 +2,6 @@
 package time;
 
 public final class DurationValues {
-    public static final int MARKER = 0;
-
     public static double toDouble(long nanos, TimeUnits unit) {
         return unit == TimeUnits.MICROSECONDS ? nanos / 1e3 : unit == TimeUnits.MILLISECONDS ? nanos / 1e6 : nanos;
     }

@@ -2,6 +2,5 @@
 package time;
 
 public final class MonotonicClock {
-    public static final int MARKER = 0;
     public static final long origin = System.nanoTime();
 }

@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines' SemaphoreKt (R8-renamed copy): LIMIT is the segment size.
+// Stand-in for kotlinx.coroutines' SemaphoreKt (R8-renamed copy), the owner the segment factories name.
 package app.action;
 
 public final class SemaphoreSettings {
-    public static final int LIMIT = 16;
 }

@@ -36,7 +36,6 @@ import ui.CompatActivity;
 
 public class CropImageActivity extends CompatActivity {
     public static final int ERROR_CODE = 204;
-    public static int D0;
     public Uri w0;
     public CropImageView y0;
     public CropLauncher pickLauncher;

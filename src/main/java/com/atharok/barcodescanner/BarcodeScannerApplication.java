@@ -8,8 +8,6 @@ import holders.AppSetup;
 
 /** Starts Koin with the app's modules. */
 public final class BarcodeScannerApplication extends Application {
-    public static final int STABLE = 8;
-
     @Override
     public void onCreate() {
         super.onCreate();

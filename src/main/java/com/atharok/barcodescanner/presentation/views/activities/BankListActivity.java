@@ -24,7 +24,6 @@ import viewmodels.BankListViewModel;
 
 /** The stored banks, or a note that there are none; a tapped bank is the screen's result. */
 public final class BankListActivity extends BaseActivity {
-    public static final int STABLE = 8;
     public final ArrayList entries = new ArrayList();
     public final ItemAdapter adapter = new ItemAdapter();
     public Binding binding;

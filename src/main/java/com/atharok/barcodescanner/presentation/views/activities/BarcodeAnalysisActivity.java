@@ -33,7 +33,6 @@ import viewmodels.ProductViewModel;
 
 /** The product page of a barcode ("barcodeKey"), looked up in "barcodeSourceKey" or everywhere. */
 public final class BarcodeAnalysisActivity extends BaseActivity {
-    public static final int STABLE = 8;
     public Binding binding;
 
     public static final class Binding {
