@@ -39,16 +39,10 @@ public final class BarcodeRepository {
       RoomDatabase database = dao.database;
       Object result = ta.DBUtil.x(new BarcodeListOperation(dao, list, 1), continuation, database, false, true);
       // Any completed value is replaced by Unit, so callers never see the operation's own result.
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      if (result != suspended) {
-         result = unit;
-      }
-
-      if (result == suspended) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
-      return unit;
+      return kotlin.Unit.INSTANCE;
    }
 }
